@@ -1,0 +1,7 @@
+package com.quatano.matloob;
+
+/**
+ * Empty class that declares no members.
+ */
+public class DataBindingTriggerClass {
+}

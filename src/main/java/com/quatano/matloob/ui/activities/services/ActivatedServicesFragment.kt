@@ -1,0 +1,126 @@
+package com.quatano.matloob.ui.activities.services
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+import com.quatano.matloob.R
+import com.quatano.matloob.databinding.FragmentActivatedServiceBinding
+import com.quatano.matloob.ui.misc.BaseActivity
+import com.quatano.matloob.utils.utilities.AlertsUtility
+
+import views.customtextview.TajawalRegularTextView
+
+class ActivatedServicesFragment : Fragment() {
+
+    /**
+     * Scoped to the activity, so this fragment and any other using ServicesViewModel on the same
+     * activity share one instance and its activity and userID fields.
+     */
+    private val viewModel: ServicesViewModel by lazy {
+        ViewModelProvider(activity as ViewModelStoreOwner)[ServicesViewModel::class.java]
+    }
+
+    /**
+     * Set only in onAttach when the host is a BaseActivity; any other host leaves it uninitialized
+     * and the first use throws.
+     */
+    lateinit var activity: BaseActivity
+
+    lateinit var binding: FragmentActivatedServiceBinding
+
+    //region Override Functions
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding =
+            DataBindingUtil.inflate(layoutInflater, R.layout.fragment_activated_service, container, false)
+        viewModel.activity = activity
+        viewModel.fragmentActivated = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        return binding.root
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (context is BaseActivity) {
+            activity = context
+        }
+    }
+
+    /**
+     * Called on an existing instance but returns a new fragment carrying "user_id", which
+     * onViewCreated requires to be present.
+     */
+    fun newInstance(_userID: String): ActivatedServicesFragment {
+        val activatedServicesFragment = ActivatedServicesFragment()
+        val args = Bundle()
+        args.putString("user_id", _userID)
+        activatedServicesFragment.arguments = args
+        return activatedServicesFragment
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.getScreenWidth(activity as AppCompatActivity)
+        setListeners()
+
+        // With no arguments, the shared view model keeps whatever userID it already had.
+        if (arguments != null) viewModel.userID = requireArguments().getString("user_id")!!
+
+        viewModel.getActivatedService(activity)
+        binding.layoutError.findViewById<TajawalRegularTextView>(R.id.tvErrorTitleLayoutError).text =
+            activity.translationModel.servicesNotFound
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Reloads on this request code whatever the resultCode.
+        if (requestCode == 108) {
+            viewModel.getActivatedService(activity)
+        }
+    }
+    //endregion
+
+    //region Private Functions
+    private fun setListeners() {
+        // Observers are tied to the activity, not the view, so they outlive a destroyed view;
+        // clearing first stops a recreated view from stacking duplicates.
+        binding.viewModel!!.isErrorShownActivatedService.removeObservers(activity as LifecycleOwner)
+        binding.viewModel!!.isErrorShownActivatedService.observe(
+            activity as LifecycleOwner
+        ) { isShow: Boolean ->
+            if (isShow && lifecycle.currentState == Lifecycle.State.RESUMED) {
+                binding.layoutError.findViewById<TajawalRegularTextView>(R.id.tvErrorTitleLayoutError).text =
+                    viewModel.messageActivatedService.value
+            }
+        }
+        binding.viewModel!!.isErrorActionActivatedService.removeObservers(activity as LifecycleOwner)
+        binding.viewModel!!.isErrorActionActivatedService.observe(
+            activity as LifecycleOwner
+        ) { isShow: Boolean ->
+            if (isShow && lifecycle.currentState == Lifecycle.State.RESUMED) {
+                AlertsUtility.getInstance().displayPopupMessage(
+                    activity as AppCompatActivity, binding.viewModel!!.messageActivatedService.value.toString(), "Error"
+                )
+            }
+        }
+    }
+    //endregion
+
+}

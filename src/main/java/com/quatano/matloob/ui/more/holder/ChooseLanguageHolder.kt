@@ -1,0 +1,22 @@
+package com.quatano.matloob.ui.more.holder
+
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.facebook.drawee.view.SimpleDraweeView
+import com.quatano.matloob.R
+
+/**
+ * Finds the three views of a language row once per holder so that binding does not repeat the
+ * lookups.
+ */
+class ChooseLanguageHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    val txtItemLanguageMenu = itemView.findViewById<TextView>(R.id.txt_item_language_menu)
+    val iconFlagItemLanguageMenu = itemView.findViewById<SimpleDraweeView>(R.id.icon_flag_item_language_menu)
+    val radioBtnLanguage = itemView.findViewById<RadioButton>(R.id.radio_btn_language)
+
+}
