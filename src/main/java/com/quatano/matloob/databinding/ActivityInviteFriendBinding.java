@@ -168,6 +168,6 @@ public abstract class ActivityInviteFriendBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityInviteFriendBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells the binder which binding class to build for view.
-    return bind(component, view, R.layout.activity_invite_friend);
+    return (ActivityInviteFriendBinding)bind(component, view, R.layout.activity_invite_friend);
   }
 }

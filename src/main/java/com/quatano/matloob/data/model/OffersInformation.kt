@@ -42,7 +42,7 @@ open class OffersInformation : Serializable {
                 otherSymbols.groupingSeparator = '.'
 
                 // Only the "id" country swaps separators, so 1234567.5 becomes "1.234.567,5".
-                if (PreferencesUtility.instance.countryModel != null && PreferencesUtility.instance.countryModel.identifier == "id") {
+                if (PreferencesUtility.getInstance().countryModel != null && PreferencesUtility.getInstance().countryModel.identifier == "id") {
                     formatter.decimalFormatSymbols = otherSymbols
                 }
 

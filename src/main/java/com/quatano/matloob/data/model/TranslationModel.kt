@@ -3,8 +3,9 @@ package com.quatano.matloob.data.model
 import java.io.Serializable
 
 /**
- * Every text is a nullable String that starts as null, so a new instance holds no text until
- * something sets it, and readers must handle null for any key that was never filled.
+ * Every text is a nullable String that starts as null (a few start with an English default), so a
+ * new instance holds no translation until something sets it, and readers must handle null for any
+ * key that was never filled.
  * java.io.Serializable is implemented without a declared serialVersionUID. The JVM therefore
  * computes one from the class shape, and adding, removing or retyping any property changes it.
  * Bytes written by the older shape then fail to deserialize with InvalidClassException. Because
@@ -115,7 +116,7 @@ class TranslationModel:Serializable {
     var km: String? = null
     var distance: String? = null
 
-    var dueDate: String? = null
+    var dueDate: String? = "DUE DATE"
     var prompt_addService_Details: String? = null
     var cash: String? = null
     var pending: String? = null
@@ -302,7 +303,7 @@ class TranslationModel:Serializable {
      * From here on the declarations are mostly alphabetical. That order is not relied on anywhere
      * in this class, and a new property can go anywhere without changing behaviour.
      */
-    var I_agree_to_share_my_location: String? = null
+    var I_agree_to_share_my_location: String? = "I agree to share my current location whilethis task is in"
     var ServiceCategories: String? = null
     var accept: String? = null
     var acceptOffer: String? = null
@@ -311,8 +312,8 @@ class TranslationModel:Serializable {
     var accountVerified: String? = null
     var account_verification: String? = null
     var actionChangeTaskPayment: String? = null
-    var actionTaskCancel: String? = null
-    var actionTaskReport: String? = null
+    var actionTaskCancel: String? = "Cancel"
+    var actionTaskReport: String? = "Report"
     var activatedServices: String? = null
     var active: String? = null
     var add: String? = null
@@ -482,7 +483,7 @@ class TranslationModel:Serializable {
     var editSkillCategoryWorkHint: String? = null
     var editTaskToolbar: String? = null
     var email: String? = null
-    var enteNewAddress: String? = null
+    var enteNewAddress: String? = "Enter New Address"
     var enter_verification_code: String? = null
     var errorEmail: String? = null
     var errorFirstName: String? = null
@@ -669,7 +670,7 @@ class TranslationModel:Serializable {
     var paymentHistoryNetOutgoing: String? = null
     var paymentHistoryNo: String? = null
     var paymentHistoryOutgoing: String? = null
-    var paymentMethodReq: String? = null
+    var paymentMethodReq: String? = "Payment method required"
     var paymentMethodes: String? = null
     var paymentReceivedCash: String? = null
     var paymentSuccess: String? = null
@@ -685,14 +686,15 @@ class TranslationModel:Serializable {
     var pleaseLeaveReview: String? = null
     var pleaseProvideBankAccount: String? = null
     var pleaseUpdateDate: String? = null
-    var please_enable_location_permission: String? = null
+    var please_enable_location_permission: String? =
+        "Please enable location permission for the app to track your task"
     var points: String? = null
     var postcode: String? = null
     var postedBy: String? = null
     var poster: String? = null
     var pricePerHour: String? = null
     var print: String? = null
-    var procedural: String? = null
+    var procedural: String? = "On the Way"
     var profileCompletedTasks: String? = null
     var profileCompletion: String? = null
     var profileCompletionRate: String? = null
@@ -729,7 +731,7 @@ class TranslationModel:Serializable {
     var rateUs5Stars: String? = null
     var readLess: String? = null
     var readMore: String? = null
-    var realtime: String? = null
+    var realtime: String? = "Real Time"
     var reason: String? = null
     var reasonForReport: String? = null
     var received: String? = null
@@ -790,7 +792,7 @@ class TranslationModel:Serializable {
     var spinnerHintMsg: String? = null
     var standard: String? = null
     var startPoint: String? = null
-    var start_task: String? = null
+    var start_task: String? = "Start Task"
     var state: String? = null
     var strActivateGps: String? = null
     var strConnectMsg: String? = null
@@ -882,7 +884,7 @@ class TranslationModel:Serializable {
     var totalPaidPortfolioTasks: String? = null
     var totalPoint: String? = null
     var track: String? = null
-    var tracking_started_for_this_task: String? = null
+    var tracking_started_for_this_task: String? = "Tracking started for this task"
     var transactionType: String? = null
     var transaction_history: String? = null
     var transactionalRelatedTitle: String? = null
@@ -890,6 +892,66 @@ class TranslationModel:Serializable {
     var unauthorizedAccount: String? = null
     var unitedKingdom: String? = null
     var update: String? = null
+    var bankTransferInformation: String? = null
+    var htmlContent: String? = null
+    var messagesFrom: String? = null
+    var messagesTo: String? = null
+    var noAfter: String? = null
+    var paymentInformation: String? = null
+    var popupTask: String? = null
+    var release_payment: String? = null
+    var seeAllWaitingPayment: String? = null
+    var taskInfo_msg: String? = null
+    var update_success: String? = null
+    var update_worker_locations_in: String? = null
+    var updatesNewsletters: String? = null
+    var updatesNewslettersRelatedTitle: String? = null
+    var uploadImage: String? = null
+    var user: String? = null
+    var userNoBadgesYet: String? = null
+    var usersAlert: String? = null
+    var validateInvoice: String? = null
+    var vehicleID: String? = null
+    var vehicleModel: String? = null
+    var verificationBadgesLearnMore: String? = null
+    var verificationCode: String? = null
+    var verificationDocumentsMsg: String? = null
+    var verificationDocumentsMsgOfCompany: String? = null
+    var very_important: String? = null
+    var videoLink: String? = null
+    var view: String? = null
+    var views: String? = null
+    var waitForTransactionsDeleteAccount: String? = null
+    var waitingPayment: String? = null
+    var wallet_help: String? = null
+    var wantSpecificTime: String? = null
+    var warningDueDate: String? = null
+    var we_need_to_confirm_your_account: String? = null
+    var whatsYourBirthday: String? = null
+    var whatSYourBudget: String? = null
+    var whatTimeAreRight: String? = null
+    var whyDeleteYourAccount: String? = null
+    var wire_transfer: String? = null
+    var withdrawal_of_the_balance: String? = null
+    var writeMessage: String? = null
+    var wrongTipAmount: String? = null
+    var wsSuccessOk: String? = null
+    var year: String? = null
+    var yesPayNow: String? = null
+    var you: String? = null
+    var you_do_not_have_any_transaction_history: String? = null
+    var you_must_first_agree_to_share_your_location: String? = "You must first agree to share your location"
+    var youHaveaWithdraw: String? = null
+    var youHaveNoFavoriteLocationsYet: String? = null
+    var youHaveNoServiceRequest: String? = null
+    var youHaveSpecialConditions: String? = null
+    var youHaveSuccessfullyVerified: String? = null
+    var youHaveSuccessfullyVerified2: String? = null
+    var youNeedToPostATaskBeforeAnInviteFriend: String? = null
+    var your_new_password_must_be_different: String? = null
+    var yourbalanceinthewallet: String? = null
+    var yourInvitationCodeCopied: String? = null
+    var youtube_vimeo_dailymotion: String? = null
     /**
      * This is the last property. There are no methods, companion object or custom serialization
      * hooks (writeObject/readObject), so default Java serialization writes every field above, null

@@ -42,7 +42,7 @@ public interface ApiMatloob {
      * slash, so they resolve under /api/v1.0/; for example "login" becomes .../api/v1.0/login. A
      * path with a leading slash would resolve against the host root and drop /api/v1.0.
      */
-    String API_URL = "https://api.taskapp.example/api/v1.0/";
+    String API_URL = System.getProperty("matloob.api.url", "https://api.taskapp.example/api/v1.0/");
     // Adds language, country, authorization and app version headers to every request
     Interceptor interceptor = new Interceptor() {
         // Runs for every request sent through okHttpClient. It reads language, country and token

@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * only. Each call creates a new client.
  */
 object NetworkModule {
-    var BASE_URL = "https://api.service.example/api/v1.0/"
+    var BASE_URL = System.getProperty("matloob.api.url", "https://api.service.example/api/v1.0/")
 
     private val tokenAuthorization: String
         get() = if (PreferencesUtility.getInstance().tokenAuthorization != null && PreferencesUtility.getInstance().tokenAuthorization.length > 0) {

@@ -31,7 +31,7 @@ class MessagesActivity : BaseActivity() {
         setToolbarInfoFromActivity(
             ToolbarInformations(
                 R.id.simple_txt_title_toolbar,
-                translationModel.getMenuSettingsMobileVerification()
+                translationModel.menuSettingsMobileVerification
             )
         )
 

@@ -35,8 +35,8 @@ class HelpCenterFragment : BaseFragment() {
 
         setToolbarInfoFromFragment(
             ToolbarInformations(
-                toolbar_layout_id = R.id.txt_title_simple_toolbar,
-                title = translationModel.menuHelp
+                R.id.txt_title_simple_toolbar,
+                translationModel.menuHelp
             )
         )
         return mParentViewHelCenter

@@ -49,18 +49,18 @@ class VerifyPhoneNumberActivity : BaseActivity() {
             this,
             R.layout.activity_verify_phone_number
         ) as ActivityVerifyPhoneNumberBinding
-        setToolbarInfoFromActivity(ToolbarInformations(toolBarId = R.id.simple_btn_back_toolbar))
+        setToolbarInfoFromActivity(ToolbarInformations(R.id.simple_btn_back_toolbar))
         setToolbarInfoFromActivity(
             ToolbarInformations(
-                toolBarId = R.id.simple_txt_title_toolbar,
-                toolBarTitle = translationModel!!.getMobileNumberVerification()
+                R.id.simple_txt_title_toolbar,
+                translationModel!!.mobileNumberVerification
             )
         )
         // Arabic is right-to-left, so the back arrow is turned to point the other way.
         if (LanguageUtility.getInstance().getCurrentLanguage().equals("ar", ignoreCase = true)) {
             findViewById<ImageView>(R.id.simple_btn_back_toolbar).rotation = 180f
         }
-        binding.editTxtTotalBudget.hint = translationModel!!.getPhone_number()
+        binding.editTxtTotalBudget.hint = translationModel!!.phone_number
 
         initiateDate()
         setListener()
@@ -114,9 +114,9 @@ class VerifyPhoneNumberActivity : BaseActivity() {
      */
     private fun initiateDate() {
         userInfoDao = PreferencesUtility.getInstance().getUserModel()
-        binding.btnChangePhoneNumber.text = translationModel!!.getBtnChangePhoneNumber()
-        binding.txtLabelTelephoneNumber.text = translationModel!!.getTelephoneNumber()
-        binding.txtLabelCode.text = translationModel!!.getVerificationCode()
+        binding.btnChangePhoneNumber.text = translationModel!!.btnChangePhoneNumber
+        binding.txtLabelTelephoneNumber.text = translationModel!!.telephoneNumber
+        binding.txtLabelCode.text = translationModel!!.verificationCode
 
 
         // A stored phone number means the number is already verified. In that case the read-only
@@ -132,8 +132,8 @@ class VerifyPhoneNumberActivity : BaseActivity() {
             binding.btnChangePhoneNumber.visibility = View.GONE
             // If the first translated line is null, the whole title becomes null.
             binding.tvTitleMobileNumberVerified.text =
-                translationModel!!.getYouHaveSuccessfullyVerified()?.let {
-                    "$it \n ${translationModel!!.getYouHaveSuccessfullyVerified2()}"
+                translationModel!!.youHaveSuccessfullyVerified?.let {
+                    "$it \n ${translationModel!!.youHaveSuccessfullyVerified2}"
                 }
 
         } else {
@@ -196,7 +196,7 @@ class VerifyPhoneNumberActivity : BaseActivity() {
                 // unchanged, so the next press repeats the same step.
                 AlertsUtility.getInstance().displayPopupMessage(
                     this@VerifyPhoneNumberActivity,
-                    this@VerifyPhoneNumberActivity.translationModel!!.getSomething_went_wrong_try_again(),
+                    this@VerifyPhoneNumberActivity.translationModel!!.something_went_wrong_try_again,
                     "Error"
                 )
             }
@@ -209,7 +209,7 @@ class VerifyPhoneNumberActivity : BaseActivity() {
             if (!ConnexionUtility.getInstance().getConnectivityStatus(this@VerifyPhoneNumberActivity))
                 AlertsUtility.getInstance().displayPopupMessage(
                     this@VerifyPhoneNumberActivity,
-                    this@VerifyPhoneNumberActivity.translationModel!!.getMsgAlertNoInternet(),
+                    this@VerifyPhoneNumberActivity.translationModel!!.msgAlertNoInternet,
                     "Error"
                 )
         }

@@ -162,7 +162,7 @@ class ChooseLanguageFragment : BaseFragment() {
                         response: retrofit2.Response<Response<SettingsModel?>?>
                     ) {
                         val settingsModelResponse = response.body()
-                        if (settingsModelResponse?.getCode() == 200 && settingsModelResponse.data != null) {
+                        if (settingsModelResponse?.code == 200 && settingsModelResponse.data != null) {
                             // Tips are stored on their own, taken from generalConfig, before the
                             // whole settings model is saved.
                             PreferencesUtility.getInstance()

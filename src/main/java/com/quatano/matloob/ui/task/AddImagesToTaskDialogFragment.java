@@ -160,7 +160,7 @@ public class AddImagesToTaskDialogFragment extends BaseDialogFragment {
                     translationModel.getRemoveAttachment(),
                     translationModel.getMessageRemoveAttachment(),
                     translationModel.getWsSuccessOk(),
-                    (DialogInterface dialog) -> {
+                    dialog -> {
 
                         // The id is read when the removal is confirmed, using the position
                         // captured at click time.

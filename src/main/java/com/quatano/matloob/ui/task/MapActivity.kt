@@ -241,7 +241,7 @@ class MapActivity : BaseActivity(), OnMapReadyCallback {
 
         val user = PreferencesUtility.getInstance().userModel ?: return false
         val curtOffre = offres.getAcceptedOffre()
-        if (curtOffre.isNotEmpty() && curtOffre[0].user != null && curtOffre[0].user?.id == user.id)
+        if (curtOffre.isNotEmpty() && curtOffre[0]?.user != null && curtOffre[0]?.user?.id == user.id)
             return true
         return false
     }

@@ -158,7 +158,7 @@ class OffreChatFragment : BaseFragment() {
         }
 
         requireView().findViewById<TajawalMediumTextView>(R.id.txt_offer_details)
-            .setText(mOffre.getText())
+            .setText(mOffre.text)
         requireView().findViewById<TajawalRegularTextView>(R.id.btn_add_question)
             .setText(translationModel.btnSend)
 

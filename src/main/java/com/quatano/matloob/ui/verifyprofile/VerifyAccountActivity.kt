@@ -48,7 +48,7 @@ class VerifyAccountActivity : BaseActivity() {
         }
 
         binding.activity = this
-        viewModel.setActivity(this)
+        viewModel.activity = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         initiateDate()
@@ -59,10 +59,10 @@ class VerifyAccountActivity : BaseActivity() {
     private fun initiateDate() {
         if (intent != null) {
             if ((intent.extras !=null)) {
-                // Without extras, email and fromForgotPassword keep whatever values the ViewModel
+                // Without extras, email and isFromForgotPassword keep whatever values the ViewModel
                 // already holds.
                 viewModel.email = intent.extras!!.getString("email", "")
-                viewModel.fromForgotPassword = intent.extras!!.getBoolean("isResetPassword", false)
+                viewModel.isFromForgotPassword = intent.extras!!.getBoolean("isResetPassword", false)
             }
         }
 

@@ -165,7 +165,7 @@ class VerifyAccountViewModel : ViewModel() {
      * */
     fun getResendCode(activity: BaseActivity) {
         activity.baseShowProgressBar()
-        val data = HashMap<String, String?>()
+        val data = HashMap<String, String>()
         data["email"] = email
         RetrofitRepository.getResendCode(data).observe(activity as LifecycleOwner, Observer { response ->
             response as ResponseWithBena
@@ -219,11 +219,11 @@ class VerifyAccountViewModel : ViewModel() {
                         // through the language download and config fetch.
                         activity.baseHideProgressBar()
 
-                        PreferencesUtility.getInstance().userModel = ParseUtility.getInstance().convertUserModelToJson(mUserInformation)
+                        PreferencesUtility.getInstance().setUserModel(ParseUtility.getInstance().convertUserModelToJson(mUserInformation))
 
                         SkillsInformation().userID = mUserInformation.id
 
-                        AppConfigUtility.getInstance().currentCountryAfterLogin = mUserInformation.country!!.identifier
+                        AppConfigUtility.getInstance().setCurrentCountryAfterLogin(mUserInformation.country!!.identifier)
 
                         activity.baseShowProgressBar()
 
@@ -356,7 +356,7 @@ class VerifyAccountViewModel : ViewModel() {
 
     private fun getConfirmEmailWhenResetPassword(activity: BaseActivity) {
         activity.baseShowProgressBar()
-        val data = HashMap<String, String?>()
+        val data = HashMap<String, String>()
         data["email"] = email
         data["code"] = code
         RetrofitRepository.getConfirmEmailWhenResetPassword(data).observe(activity as LifecycleOwner, Observer { response ->

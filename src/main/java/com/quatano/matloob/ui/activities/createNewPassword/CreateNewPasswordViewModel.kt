@@ -15,7 +15,7 @@ import com.quatano.matloob.utils.utilities.AlertsUtility
 class CreateNewPasswordViewModel : ViewModel() {
 
     var isLoadingShown: MutableLiveData<Boolean> = MutableLiveData()
-    var isErrorShown: MutableLiveData<Boolean?> = MutableLiveData()
+    var isErrorShown: MutableLiveData<Boolean> = MutableLiveData()
     var message: MutableLiveData<String?> = MutableLiveData()
     var status: MutableLiveData<String?> = MutableLiveData()
     var newPassword: MutableLiveData<String?> = MutableLiveData()

@@ -40,7 +40,7 @@ class DeleteAccountActivity : BaseActivity() {
         binding = ActivityDeleteAccountBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        viewModel.setActivity(this)
+        viewModel.activity = this
         binding.viewModel = viewModel
         binding.activity = this
         binding.lifecycleOwner = this

@@ -117,7 +117,7 @@ class FollowerViewModel : ViewModel() {
                 userID, currentPage.toString(), keyword.value.toString()
             )
         observer.observe(activity) { response ->
-            if (response.code == Response.Status.SUCCESS.getStatus()) {
+            if (response.code == Response.Status.SUCCESS.status) {
                 activity.baseHideProgressBar()
                 // An empty page only shows the not-found message; the current list and adapter
                 // keep their previous contents.
@@ -140,10 +140,10 @@ class FollowerViewModel : ViewModel() {
                 }
                 isLoadingShown.setValue(false)
                 isGetData.setValue(true)
-            } else if (response.code == Response.Status.LOADING.getStatus()) {
+            } else if (response.code == Response.Status.LOADING.status) {
                 isLoadingShown.setValue(true)
                 activity.baseShowProgressBar()
-            } else if (response.code == Response.Status.ERROR.getStatus()) {
+            } else if (response.code == Response.Status.ERROR.status) {
                 activity.baseHideProgressBar()
                 isLoadingShown.setValue(false)
                 message.setValue(response.msg.toString())
@@ -172,16 +172,16 @@ class FollowerViewModel : ViewModel() {
             userModels!![position].id.toString(), params
         )
         observer.observe(activity) { response ->
-            if (response.code == Response.Status.SUCCESS.getStatus()) {
+            if (response.code == Response.Status.SUCCESS.status) {
                 // Reloads from page 1 with the default first-load flag, so the list is replaced
                 // and shows the new follow state.
                 currentPage = 1
                 getUserFollower(activity)
                 isLoadingShown.setValue(false)
-            } else if (response.code == Response.Status.LOADING.getStatus()) {
+            } else if (response.code == Response.Status.LOADING.status) {
                 isLoadingShown.setValue(true)
                 activity.baseShowProgressBar()
-            } else if (response.code == Response.Status.ERROR.getStatus()) {
+            } else if (response.code == Response.Status.ERROR.status) {
                 activity.baseHideProgressBar()
                 message.setValue(response.msg.toString())
                 isLoadingShown.setValue(false)

@@ -66,7 +66,7 @@ class FollowersFragment: Fragment() {
 
         // Needs a BaseActivity host; any other host leaves activity uninitialised and this line
         // throws.
-        viewModel.setActivity(activity)
+        viewModel.activity = activity
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         return binding.root

@@ -44,7 +44,7 @@ class FollowingFragment : Fragment() {
             container,
             false
         )
-        viewModel.setActivity(activity)
+        viewModel.activity = activity
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         return binding.root

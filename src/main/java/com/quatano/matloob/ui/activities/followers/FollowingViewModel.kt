@@ -139,7 +139,7 @@ class FollowingViewModel : ViewModel() {
     fun getUserFollowUnFollow(position: Int) {
         activity.baseShowProgressBar()
 
-        val followParams = HashMap<String, String?>()
+        val followParams = HashMap<String, String>()
         // Sends the opposite of the current state: "0" when already followed, "1" otherwise.
         if (userModels!![position].isFollowed)
             followParams["follow"] = "0"

@@ -80,9 +80,9 @@ class ForgotPasswordViewModel : ViewModel() {
             formData["email"] = (email.value.toString());
 
             RetrofitRepository.getForgetPassword(formData).observe(activity,
-                { responseWithBena: ResponseWithBena<*,String> ->
+                { responseWithBena: ResponseWithBena<Any> ->
 
-                    if (responseWithBena.code == Response.Status.SUCCESS.getStatus()) {
+                    if (responseWithBena.code == Response.Status.SUCCESS.status) {
 
                         activity.baseHideProgressBar()
 
@@ -98,10 +98,10 @@ class ForgotPasswordViewModel : ViewModel() {
                             105
                         )
 
-                    } else if (responseWithBena.code == Response.Status.LOADING.getStatus()) {
+                    } else if (responseWithBena.code == Response.Status.LOADING.status) {
                         isLoadingShown.value = true
                         activity.baseShowProgressBar()
-                    } else if (responseWithBena.code == Response.Status.ERROR.getStatus()) {
+                    } else if (responseWithBena.code == Response.Status.ERROR.status) {
                         activity.baseHideProgressBar()
                         isLoadingShown.value = false
                         message.value = responseWithBena.msg.toString()

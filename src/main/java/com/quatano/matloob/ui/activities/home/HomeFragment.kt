@@ -50,7 +50,7 @@ class HomeFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentHomeBinding.inflate(layoutInflater)
         // This depends on onAttach having run first to set activity.
-        viewModel.setActivity(activity)
+        viewModel.activity = activity
         binding?.viewModel = viewModel
         binding?.activity = this
         binding?.lifecycleOwner = activity
@@ -119,7 +119,7 @@ class HomeFragment : Fragment() {
         binding!!.tvViewMoreServicesFragmentHome.text =
             activity.translationModel!!.allServices
         binding!!.tvServiceCategoriesTitleFragmentHome.text =
-            activity.translationModel!!.serviceCategories
+            activity.translationModel!!.ServiceCategories
     }
 
     private fun fillUserData() {
@@ -210,7 +210,7 @@ class HomeFragment : Fragment() {
     private fun initiateTasksListAdapter() {
         // The adapter gets the current task list value, which may still be null before loading
         // finishes.
-        binding.viewModel!!.rcTasksAdapter = TasksListAdapter(activity, viewModel.taskModels.value, viewModel.getScreenWidth())
+        binding.viewModel!!.rcTasksAdapter = TasksListAdapter(activity, viewModel.taskModels.value, viewModel.screenWidth)
         binding!!.rcJobsFragmentHome.adapter = binding.viewModel!!.rcTasksAdapter
         binding.viewModel!!.rcTasksAdapter?.setTaskItemClickListener { _, tasksInformation ->
             val intent = Intent(context, DetailsTasksActivity::class.java)
@@ -260,8 +260,8 @@ class HomeFragment : Fragment() {
             IntentUtility.getInstance().openActivity(activity, SignActivity::class.java)
         }
         // isHaveBanners may return null, in which case no banner observer is attached.
-        binding.viewModel!!.isHaveBanners()?.removeObservers(activity)
-        binding.viewModel!!.isHaveBanners()?.observe(activity, Observer
+        binding.viewModel!!.isHaveBanners?.removeObservers(activity)
+        binding.viewModel!!.isHaveBanners?.observe(activity, Observer
         {
             // These observers use the activity as owner, so they outlive this fragment's view. Old
             // observers are removed first so a re-created view does not add a second copy. A true
@@ -270,8 +270,8 @@ class HomeFragment : Fragment() {
                 initiateBanner()
             }
         })
-        binding.viewModel!!.isErrorShown()?.removeObservers(activity)
-        binding.viewModel!!.isErrorShown()?.observe(
+        binding.viewModel!!.isErrorShown?.removeObservers(activity)
+        binding.viewModel!!.isErrorShown?.observe(
             activity
         ) { value ->
             if (value) {

@@ -62,7 +62,7 @@ class InvitationTaskViewModel : ViewModel() {
         // Each call adds a new observer tied to the activity's lifecycle.
         RetrofitRepository.getInvitationTask(userID).observe(activity, {
             when {
-                it.code == Response.Status.SUCCESS.getStatus() -> {
+                it.code == Response.Status.SUCCESS.status -> {
                     activity.baseHideProgressBar()
 
                     // A null list and an empty list both show the same "post a task first"
@@ -86,11 +86,11 @@ class InvitationTaskViewModel : ViewModel() {
                     isGetData.value = true
                     isLoadingShown.value = false
                 }
-                it.code == Response.Status.LOADING.getStatus() -> {
+                it.code == Response.Status.LOADING.status -> {
                     isLoadingShown.value = true
                     activity.baseShowProgressBar()
                 }
-                it.code == Response.Status.ERROR.getStatus() -> {
+                it.code == Response.Status.ERROR.status -> {
                     activity.baseHideProgressBar()
                     message.value = "${it.msg}"
                     isLoadingShown.value = false
@@ -114,19 +114,19 @@ class InvitationTaskViewModel : ViewModel() {
         activity.baseShowProgressBar()
         RetrofitRepository.getInviteToTask(userID, map).observe(activity, {
             when {
-                it.code == Response.Status.SUCCESS.getStatus() -> {
+                it.code == Response.Status.SUCCESS.status -> {
                     activity.baseHideProgressBar()
                     isLoadingShown.value = false
                     // Success only raises isInvitedTask; message and isErrorShown are left as they
                     // were.
                     isInvitedTask.value = true
                 }
-                it.code == Response.Status.LOADING.getStatus() ->
+                it.code == Response.Status.LOADING.status ->
                 {
                     isLoadingShown.value = true
                     activity.baseShowProgressBar()
                 }
-                it.code == Response.Status.ERROR.getStatus() -> {
+                it.code == Response.Status.ERROR.status -> {
                     activity.baseHideProgressBar()
                     message.value = "${it.msg}"
                     isLoadingShown.value = false

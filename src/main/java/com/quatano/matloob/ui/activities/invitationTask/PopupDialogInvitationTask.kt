@@ -97,7 +97,7 @@ class PopupDialogInvitationTask : DialogFragment() {
         setListener()
         if (arguments != null) {
             // When arguments exist, "id" must hold a value, or !! throws.
-            viewModel.setUserID(requireArguments().getString("id")!!)
+            viewModel.userID = requireArguments().getString("id")!!
         }
         // Loading starts after setListener, so the observers are already in place when results
         // arrive.

@@ -50,7 +50,7 @@ class NewProfileActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_new_profile)
 
-        viewModel.setActivity(this)
+        viewModel.activity = this
         binding.viewModel = viewModel
         binding.activity = this
         binding.lifecycleOwner = this
@@ -76,7 +76,7 @@ class NewProfileActivity : BaseActivity() {
     private fun initiateDate() {
         if (intent != null && intent.extras != null) {
             if (intent.hasExtra("id")) {
-                viewModel.setUserID(intent.extras!!.getString("id", ""))
+                viewModel.userID = intent.extras!!.getString("id", "")
 
                 if (intent.hasExtra("deepLink")) {
                     from = intent.extras!!.getString("deepLink", "")
@@ -86,7 +86,7 @@ class NewProfileActivity : BaseActivity() {
                     // Whether this is my profile comes from comparing the target ID string with
                     // the logged-in user's id. It is decided only when an "id" extra is present
                     // and a user is logged in, and mUserInfoDao must then be non-null.
-                    viewModel.setThisMyProfile((viewModel.getUserID() == viewModel.mUserInfoDao!!.id.toString()))
+                    viewModel.isThisMyProfile = (viewModel.userID == viewModel.mUserInfoDao!!.id.toString())
                 }
             }
         }
@@ -132,7 +132,7 @@ class NewProfileActivity : BaseActivity() {
     private fun fillData() {
         // On the user's own profile, only the edit button shows. Follow, invite and the
         // online/last-active indicators are hidden.
-        if (viewModel.isThisMyProfile()) {
+        if (viewModel.isThisMyProfile) {
             binding.ivEditProfileActivityProfile.visibility = View.VISIBLE
             binding.btnFollowActivityProfile.visibility = View.GONE
             binding.btnInviteActivityProfile.visibility = View.GONE
@@ -146,7 +146,7 @@ class NewProfileActivity : BaseActivity() {
 
                 // fillData relies on the user model being loaded. It is reached only through the
                 // isGetData observer.
-                if (viewModel.getUserModel()!!.isFollowed) {
+                if (viewModel.userModel!!.isFollowed) {
                     binding.btnFollowActivityProfile.text = translationModel!!.unfollow
 
                     binding.btnFollowActivityProfile.setBackgroundResource(R.drawable.button_gray_selector_graydark)
@@ -161,17 +161,17 @@ class NewProfileActivity : BaseActivity() {
                 binding.btnInviteActivityProfile.visibility = View.GONE
             }
 
-            if (viewModel.getUserModel()!!.isOnline) {
+            if (viewModel.userModel!!.isOnline) {
                 binding.tvActiveActivityProfile.text = translationModel!!.online
                 binding.ivUserOnline.visibility = View.VISIBLE
             } else {
                 binding.ivUserOnline.visibility = View.GONE
                 // If lastLogin is null, the active label keeps whatever text it already had.
-                if (viewModel.getUserModel()!!.lastLogin != null) {
+                if (viewModel.userModel!!.lastLogin != null) {
                     binding.tvActiveActivityProfile.text =
                         translationModel!!.active + " " + StringUtility.getInstance().convertToEnglishDigits(
                             TimeAgoUtility.getInstance().getTimeAgo(
-                                viewModel.getUserModel()!!.lastLogin,
+                                viewModel.userModel!!.lastLogin,
                                 this,
                                 translationModel!!
                             )
@@ -182,19 +182,19 @@ class NewProfileActivity : BaseActivity() {
 
         ImageUtility.getInstance().displaySmallUserImageCircle(
             this,
-            viewModel.getUserModel()!!.picture,
+            viewModel.userModel!!.picture,
             binding.ivUserProfileActivityProfile
         )
 
         ImageUtility.getInstance().displayMediumCoverImage(
             this,
-            viewModel.getUserModel()!!.coverPicture,
+            viewModel.userModel!!.coverPicture,
             binding.ivCoverActivityProfile
         )
 
-        binding.tvUserNameActivityProfile.text = viewModel.getUserModel()!!.name
+        binding.tvUserNameActivityProfile.text = viewModel.userModel!!.name
 
-        if (viewModel.getUserModel()!!.isVerified) {
+        if (viewModel.userModel!!.isVerified) {
             binding.ivUserVerifiedActivityProfile.visibility = View.VISIBLE
             binding.tvUserVerifiedActivityProfile.visibility = View.GONE
         } else {
@@ -207,43 +207,43 @@ class NewProfileActivity : BaseActivity() {
 
         // Country falls back in order: current country, then country.name, then the label is
         // hidden. An empty string counts as missing.
-        if (viewModel.getUserModel()!!.getCurrentCountry() != null && viewModel.getUserModel()!!.getCurrentCountry().length > 0) {
+        if (viewModel.userModel!!.getCurrentCountry() != null && viewModel.userModel!!.getCurrentCountry().length > 0) {
             binding.tvUserCountryActivityProfile.text =
-                "(" + viewModel.getUserModel()!!.getCurrentCountry() + ")"
-        } else if (viewModel.getUserModel()!!.country != null && viewModel.getUserModel()!!.country.name.length > 0) {
+                "(" + viewModel.userModel!!.getCurrentCountry() + ")"
+        } else if (viewModel.userModel!!.country != null && viewModel.userModel!!.country.name.length > 0) {
             binding.tvUserCountryActivityProfile.text =
-                "(" + viewModel.getUserModel()!!.country.name + ")"
+                "(" + viewModel.userModel!!.country.name + ")"
         } else {
             binding.tvUserCountryActivityProfile.visibility = View.GONE
         }
 
         // profileMemberSince is a format string. The formatted creation date, with digits
         // converted to English, fills its placeholder.
-        if (viewModel.getUserModel()!!.createdAt != null) {
+        if (viewModel.userModel!!.createdAt != null) {
             val memberSince = translationModel!!.profileMemberSince
             binding.tvMemberSinceActivityProfile.text = String.format(
                 memberSince!!, StringUtility.getInstance().convertToEnglishDigits(
                     DateUtility.getInstance().getDateFormat(
-                        viewModel.getUserModel()!!.createdAt
+                        viewModel.userModel!!.createdAt
                     )
                 )
             )
         }
 
         binding.tvFollowerValueActivityProfile.text =
-            viewModel.getUserModel()!!.statisticsUser.following.toString()
+            viewModel.userModel!!.statisticsUser.following.toString()
         binding.tvFollowersValueActivityProfile.text =
-            viewModel.getUserModel()!!.statisticsUser.followers.toString()
+            viewModel.userModel!!.statisticsUser.followers.toString()
         binding.tvTasksValueActivityProfile.text =
-            viewModel.getUserModel()!!.statisticsUser.total_tasks.toString()
+            viewModel.userModel!!.statisticsUser.total_tasks.toString()
         binding.tvViewsValueActivityProfile.text =
-            viewModel.getUserModel()!!.statisticsUser.profile_views.toString()
+            viewModel.userModel!!.statisticsUser.profile_views.toString()
 
-        if (viewModel.getUserModel()!!.about != null && viewModel.getUserModel()!!
+        if (viewModel.userModel!!.about != null && viewModel.userModel!!
                 .about.length > 0
         ) {
             binding.layoutContentAbout.visibility = View.VISIBLE
-            binding.tvAboutUserActivityProfile.text = viewModel.getUserModel()!!.about
+            binding.tvAboutUserActivityProfile.text = viewModel.userModel!!.about
             // Long about text is collapsed to 6 lines, with the showMore label used to expand it.
             makeTextViewResizable(
                 this, translationModel!!, binding.tvAboutUserActivityProfile, 6,
@@ -253,7 +253,7 @@ class NewProfileActivity : BaseActivity() {
             binding.layoutContentAbout.visibility = View.GONE
         }
 
-        if (viewModel.getUserModel()!!.skillModels != null && viewModel.getUserModel()!!
+        if (viewModel.userModel!!.skillModels != null && viewModel.userModel!!
                 .skillModels.isNotEmpty()
         ) {
             val flexboxLayoutManager =
@@ -268,13 +268,13 @@ class NewProfileActivity : BaseActivity() {
             binding.tvPersonalSkillsTitle.visibility = View.GONE
         }
 
-        if (viewModel.getUserModel()!!.portfolioModels != null && viewModel.getUserModel()!!
+        if (viewModel.userModel!!.portfolioModels != null && viewModel.userModel!!
                 .portfolioModels.isNotEmpty()
         ) {
             binding.tvPortfolioTitle.visibility = View.VISIBLE
 
             // The "more" button appears only above 6 items: 7 items show it, 6 hide it.
-            if (viewModel.getUserModel()!!.portfolioModels.size > 6) {
+            if (viewModel.userModel!!.portfolioModels.size > 6) {
                 binding.btnMorePortfolioActivityProfile.visibility = View.VISIBLE
             } else {
                 binding.btnMorePortfolioActivityProfile.visibility = View.GONE
@@ -293,15 +293,15 @@ class NewProfileActivity : BaseActivity() {
             var image = ""
             // The share preview uses the large picture size if available, otherwise a fixed logo
             // image.
-            if (viewModel.getUserModel()!!.picture != null && viewModel.getUserModel()!!.picture.sizes != null) {
-                image = viewModel.getUserModel()!!.picture.sizes.large.toString()
+            if (viewModel.userModel!!.picture != null && viewModel.userModel!!.picture.sizes != null) {
+                image = viewModel.userModel!!.picture.sizes.large.toString()
             } else {
                 image = "https://back.tasks.example/assets/front/img/logo-300x240.png"
             }
             ShareUtility.getInstance().createFirebaseDeepLink(
                 this,
-                "https://tasks.example/users/" + viewModel.getUserID(),
-                viewModel.getUserModel()!!.name,
+                "https://tasks.example/users/" + viewModel.userID,
+                viewModel.userModel!!.name,
                 image
             )
         }
@@ -309,9 +309,9 @@ class NewProfileActivity : BaseActivity() {
         binding.ivCoverActivityProfile.setOnClickListener {
             // Full-screen view opens only when a non-empty path exists. The path is expanded to a
             // complete URI first.
-            if (viewModel.getUserModel()!!.coverPicture != null && viewModel.getUserModel()!!.coverPicture.path.length > 0) {
+            if (viewModel.userModel!!.coverPicture != null && viewModel.userModel!!.coverPicture.path.length > 0) {
                 FullScreenPictureFragment.newInstance(
-                    StringUtility.getInstance().getCompleteUriFromPicPath(viewModel.getUserModel()!!.coverPicture.path).toString(),
+                    StringUtility.getInstance().getCompleteUriFromPicPath(viewModel.userModel!!.coverPicture.path).toString(),
                     false
                 )
                     .show(supportFragmentManager, "FullScreenPictureFragment")
@@ -319,9 +319,9 @@ class NewProfileActivity : BaseActivity() {
         }
 
         binding.ivUserProfileActivityProfile.setOnClickListener {
-            if (viewModel.getUserModel()!!.picture != null && viewModel.getUserModel()!!.picture.path.length > 0) {
+            if (viewModel.userModel!!.picture != null && viewModel.userModel!!.picture.path.length > 0) {
                 FullScreenPictureFragment.newInstance(
-                    StringUtility.getInstance().getCompleteUriFromPicPath(viewModel.getUserModel()!!.picture.path).toString(),
+                    StringUtility.getInstance().getCompleteUriFromPicPath(viewModel.userModel!!.picture.path).toString(),
                     false
                 )
                     .show(supportFragmentManager, "FullScreenPictureFragment")
@@ -349,7 +349,7 @@ class NewProfileActivity : BaseActivity() {
         binding.btnInviteActivityProfile.setOnClickListener {
 
             val popupDialogInvitationTask =
-                PopupDialogInvitationTask().newInstance(viewModel.getUserID())
+                PopupDialogInvitationTask().newInstance(viewModel.userID)
             popupDialogInvitationTask.setOnUserActionObserve(object : OnAskUserAction {
                 override fun onPositiveAction() {
                     AlertsUtility.getInstance().displayPopupMessage(
@@ -383,15 +383,15 @@ class NewProfileActivity : BaseActivity() {
         binding.btnViewMoreReviewsActivityProfile.setOnClickListener {
             val intent = Intent(this, AllReviewsActivity::class.java)
             // The review list opens on the same role currently selected here.
-            intent.putExtra("isPosterDisplayed", viewModel.isPosterDisplayed())
-            intent.putExtra("user_id", viewModel.getUserID())
+            intent.putExtra("isPosterDisplayed", viewModel.isPosterDisplayed)
+            intent.putExtra("user_id", viewModel.userID)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             this.startActivity(intent)
         }
 
         binding.btnMorePortfolioActivityProfile.setOnClickListener {
             val bundle = Bundle()
-            bundle.putString("id", viewModel.getUserID())
+            bundle.putString("id", viewModel.userID)
             // The portfolio screen reads the user ID from the "id" extra.
             IntentUtility.getInstance()
                 .openActivityWithExtras(this, PortfolioActivity::class.java, bundle)
@@ -402,11 +402,11 @@ class NewProfileActivity : BaseActivity() {
         binding.radioGroupBtnsReviews.setOnCheckedChangeListener { radioGroup, i ->
             when (i) {
                 R.id.radioButtonReviewsOfPoster -> {
-                    viewModel.setPosterDisplayed(true)
+                    viewModel.isPosterDisplayed = true
                     displayReviewPosterOrTasker()
                 }
                 R.id.radioButtonReviewsOfTasker -> {
-                    viewModel.setPosterDisplayed(false)
+                    viewModel.isPosterDisplayed = false
                     displayReviewPosterOrTasker()
                 }
             }
@@ -414,10 +414,10 @@ class NewProfileActivity : BaseActivity() {
 
         // Clearing this owner's observers first keeps only one observer per LiveData if
         // setListeners runs again. Otherwise fillData would run once for each observer added.
-        viewModel.isGetData().removeObservers(this)
+        viewModel.isGetData.removeObservers(this)
         // Data is applied only while the screen is RESUMED. A true value that arrives in any other
         // state does not fill the screen.
-        viewModel.isGetData().observe(this, { show: Boolean ->
+        viewModel.isGetData.observe(this, { show: Boolean ->
             if (show) {
                 if (lifecycle.currentState == Lifecycle.State.RESUMED) {
                     fillData()
@@ -425,14 +425,14 @@ class NewProfileActivity : BaseActivity() {
             }
         })
 
-        viewModel.isErrorShown().removeObservers(this)
+        viewModel.isErrorShown.removeObservers(this)
         // Like the data observer, the error title is set only in the RESUMED state. Its text is
         // read from the message LiveData at that moment.
-        viewModel.isErrorShown().observe(this, { show: Boolean ->
+        viewModel.isErrorShown.observe(this, { show: Boolean ->
             if (show) {
                 if (lifecycle.currentState == Lifecycle.State.RESUMED) {
                     binding.layoutError.findViewById<TajawalRegularTextView>(R.id.tvErrorTitleLayoutError).text =
-                        viewModel.getMessage().value
+                        viewModel.message.value
                 }
             }
         })
@@ -441,7 +441,7 @@ class NewProfileActivity : BaseActivity() {
     private fun openFollowerActivity(page: String) {
         val intent = Intent(this, FollowersTabsActivity::class.java)
         intent.putExtra("page", page)
-        intent.putExtra("user_id", viewModel.getUserID())
+        intent.putExtra("user_id", viewModel.userID)
         this.startActivityForResult(intent, 108)
     }
 
@@ -451,8 +451,8 @@ class NewProfileActivity : BaseActivity() {
      */
     private fun displayReviewPosterOrTasker() {
         val userImage = R.drawable.big_icon_placeholder
-        if (viewModel.isPosterDisplayed()) {
-            if (viewModel.getUserModel()!!.reviewPosterModel != null) {
+        if (viewModel.isPosterDisplayed) {
+            if (viewModel.userModel!!.reviewPosterModel != null) {
                 binding.layoutContentReviewsPosterAndTasker.visibility = View.VISIBLE
                 binding.layoutEmptyReviews.visibility = View.GONE
 
@@ -460,31 +460,31 @@ class NewProfileActivity : BaseActivity() {
                 // total_reviews_as_poster gives the count label, as a whole number followed by the
                 // reviews label.
                 binding.tvNumberOfRatedActivityProfile.text =
-                    viewModel.getUserModel()!!.statisticsUser.reviews_as_poster.toString()
+                    viewModel.userModel!!.statisticsUser.reviews_as_poster.toString()
                 binding.tvReviewsTitleOfServices.text =
-                    viewModel.getUserModel()!!.statisticsUser.total_reviews_as_poster.toInt()
+                    viewModel.userModel!!.statisticsUser.total_reviews_as_poster.toInt()
                         .toString() + " " + translationModel!!.profileReviews
 
                 binding.ratingBarAllReviewsActivityProfile.rating =
-                    viewModel.getUserModel()!!.statisticsUser.reviews_as_poster.toFloat()
+                    viewModel.userModel!!.statisticsUser.reviews_as_poster.toFloat()
 
                 binding.tvUsernameReviewActivityProfile.text =
-                    viewModel.getUserModel()!!.reviewPosterModel.createdBy.name
+                    viewModel.userModel!!.reviewPosterModel.createdBy.name
                 binding.ratingBarReviewActivityProfile.rating =
-                    viewModel.getUserModel()!!.reviewPosterModel.note.toFloat()
+                    viewModel.userModel!!.reviewPosterModel.note.toFloat()
                 binding.tvDateReviewActivityProfile.text =
-                    StringUtility.getInstance().convertToEnglishDigits(DateUtility.getInstance().getDateFormat(viewModel.getUserModel()!!.reviewPosterModel.createdAt))
+                    StringUtility.getInstance().convertToEnglishDigits(DateUtility.getInstance().getDateFormat(viewModel.userModel!!.reviewPosterModel.createdAt))
                 binding.tvTaskTitleActivityProfile.text =
-                    viewModel.getUserModel()!!.reviewPosterModel.task.title
+                    viewModel.userModel!!.reviewPosterModel.task.title
                 binding.tvDetailsReviewActivityProfile.text =
-                    viewModel.getUserModel()!!.reviewPosterModel.description
+                    viewModel.userModel!!.reviewPosterModel.description
 
                 // If the reviewer has no picture, the placeholder is loaded directly. If the
                 // picture is present but fails to load, the placeholder is used as the error
                 // image.
-                if (viewModel.getUserModel()!!.reviewPosterModel.createdBy.picture != null) {
+                if (viewModel.userModel!!.reviewPosterModel.createdBy.picture != null) {
                     Glide.with(this)
-                        .load(viewModel.getUserModel()!!.reviewPosterModel.createdBy.picture.thumb)
+                        .load(viewModel.userModel!!.reviewPosterModel.createdBy.picture.thumb)
                         .apply(RequestOptions.circleCropTransform())
                         .error(userImage)
                         .into(binding.ivUserImageReviewActivityProfile)
@@ -499,34 +499,34 @@ class NewProfileActivity : BaseActivity() {
                 binding.layoutEmptyReviews.visibility = View.VISIBLE
             }
         } else {
-            if (viewModel.getUserModel()!!.reviewTaskerModel != null) {
+            if (viewModel.userModel!!.reviewTaskerModel != null) {
                 binding.layoutContentReviewsPosterAndTasker.visibility = View.VISIBLE
                 binding.layoutEmptyReviews.visibility = View.GONE
 
                 // Same layout as the poster branch, filled from the tasker statistics and review.
                 binding.tvNumberOfRatedActivityProfile.text =
-                    viewModel.getUserModel()!!.statisticsUser.reviews_as_tasker.toString()
+                    viewModel.userModel!!.statisticsUser.reviews_as_tasker.toString()
                 binding.tvReviewsTitleOfServices.text =
-                    viewModel.getUserModel()!!.statisticsUser.total_reviews_as_tasker.toInt()
+                    viewModel.userModel!!.statisticsUser.total_reviews_as_tasker.toInt()
                         .toString() + " " + translationModel!!.profileReviews
 
                 binding.ratingBarAllReviewsActivityProfile.rating =
-                    viewModel.getUserModel()!!.statisticsUser.reviews_as_tasker.toFloat()
+                    viewModel.userModel!!.statisticsUser.reviews_as_tasker.toFloat()
 
                 binding.tvUsernameReviewActivityProfile.text =
-                    viewModel.getUserModel()!!.reviewTaskerModel.createdBy.name
+                    viewModel.userModel!!.reviewTaskerModel.createdBy.name
                 binding.ratingBarReviewActivityProfile.rating =
-                    viewModel.getUserModel()!!.reviewTaskerModel.note.toFloat()
+                    viewModel.userModel!!.reviewTaskerModel.note.toFloat()
                 binding.tvDateReviewActivityProfile.text =
-                    StringUtility.getInstance().convertToEnglishDigits(DateUtility.getInstance().getDateFormat(viewModel.getUserModel()!!.reviewTaskerModel.createdAt))
+                    StringUtility.getInstance().convertToEnglishDigits(DateUtility.getInstance().getDateFormat(viewModel.userModel!!.reviewTaskerModel.createdAt))
                 binding.tvTaskTitleActivityProfile.text =
-                    viewModel.getUserModel()!!.reviewTaskerModel.task.title
+                    viewModel.userModel!!.reviewTaskerModel.task.title
                 binding.tvDetailsReviewActivityProfile.text =
-                    viewModel.getUserModel()!!.reviewTaskerModel.description
+                    viewModel.userModel!!.reviewTaskerModel.description
 
-                if (viewModel.getUserModel()!!.reviewTaskerModel.createdBy.picture != null) {
+                if (viewModel.userModel!!.reviewTaskerModel.createdBy.picture != null) {
                     Glide.with(this)
-                        .load(viewModel.getUserModel()!!.reviewTaskerModel.createdBy.picture.thumb)
+                        .load(viewModel.userModel!!.reviewTaskerModel.createdBy.picture.thumb)
                         .apply(RequestOptions.circleCropTransform())
                         .error(userImage)
                         .into(binding.ivUserImageReviewActivityProfile)

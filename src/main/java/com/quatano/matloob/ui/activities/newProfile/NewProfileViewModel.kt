@@ -109,7 +109,7 @@ class NewProfileViewModel: ViewModel() {
 
                     })
                     isCancelable = true
-                    show(activity.supportFragmentManager, "PopupDialogService")
+                    show(this@NewProfileViewModel.activity.supportFragmentManager, "PopupDialogService")
                 }
             }
 

@@ -32,7 +32,7 @@ class AddPersonalSkillsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // init data binding
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_personal_skills)
-        viewModel.setActivity(this)
+        viewModel.activity = this
         binding.viewModel = viewModel
         binding.activity = this
         binding.lifecycleOwner = this

@@ -36,7 +36,7 @@ class PersonalSkillsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // init data binding
         binding = DataBindingUtil.setContentView(this, R.layout.activity_personal_skills)
-        viewModel.setActivity(this)
+        viewModel.activity = this
         binding.viewModel = viewModel
         binding.activity = this
         binding.lifecycleOwner = this

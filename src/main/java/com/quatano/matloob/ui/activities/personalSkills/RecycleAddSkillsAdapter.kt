@@ -87,9 +87,9 @@ class RecycleAddSkillsAdapter(var skillsModelsFiltered: ArrayList<Skills?>, var 
                 } else {
                     val filteredArrayNames: ArrayList<Skills?> = ArrayList()
                     // Both sides are lowercased, so "and" matches "Android".
-                    val filterPattern = constraint.toString().toLowerCase()
+                    val filterPattern = constraint.toString().lowercase()
                     for (p in skillsModels!!) {
-                        if (p!!.name.toLowerCase().contains(filterPattern)) filteredArrayNames.add(p)
+                        if (p!!.name.lowercase().contains(filterPattern)) filteredArrayNames.add(p)
                         results.count = filteredArrayNames.size
                         results.values = filteredArrayNames
                     }

@@ -47,7 +47,7 @@ class SkillsViewModel : ViewModel() {
         // Read once at construction; getProfile needs it non-null with an id.
         mUserInfoDao = PreferencesUtility.getInstance().userModel
         // Tapping a skill in the personal list removes it on the server
-        rcSkillsAdapter = RecyclePersonalSkillsAdapter(skillModels!!, object : OnRecyclerItemClickListener {
+        rcSkillsAdapter = RecyclePersonalSkillsAdapter(skillModels!! as ArrayList<Skills?>, object : OnRecyclerItemClickListener {
             override fun onRecyclerItemClickListener(position: Int) {
                 // Reads the lateinit activity property, so it must be assigned before the first
                 // tap or this throws.
@@ -60,7 +60,7 @@ class SkillsViewModel : ViewModel() {
         })
         // Both adapters start on the same skillModels list. getProfile and getSearchSkills later
         // replace skillModels with a new list and pass it to only one adapter.
-        rcAddSkillsAdapter = RecycleAddSkillsAdapter(skillModels!!, object : OnRecyclerItemClickListener {
+        rcAddSkillsAdapter = RecycleAddSkillsAdapter(skillModels!! as ArrayList<Skills?>, object : OnRecyclerItemClickListener {
             override fun onRecyclerItemClickListener(position: Int) {
 
             }
@@ -84,7 +84,7 @@ class SkillsViewModel : ViewModel() {
                 // prompt instead.
                 if ((response.data as ProfileResponseModel).userModel!!.skillModels.isNotEmpty()) {
                     skillModels = (response.data as ProfileResponseModel).userModel!!.skillModels
-                    rcSkillsAdapter.setList(skillModels!!)
+                    rcSkillsAdapter.setList(skillModels!! as ArrayList<Skills?>)
                     isErrorShown.value = false
                 } else {
                     message.value = activity.translationModel.addYourSkill
@@ -154,7 +154,7 @@ class SkillsViewModel : ViewModel() {
                 // After this, skillModels holds the search results, and getRemoveSkill indexes
                 // this list.
                 skillModels = (response.data as SkillsResponseModel).skillModels!!
-                rcAddSkillsAdapter.setList(skillModels!!)
+                rcAddSkillsAdapter.setList(skillModels!! as ArrayList<Skills?>)
                 isLoadingShown.value = false
             } else if (response.code == Status.LOADING.status) {
                 isLoadingShown.value = true
@@ -174,7 +174,7 @@ class SkillsViewModel : ViewModel() {
     }
 
     fun getAddSkill(activity: BaseActivity) {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, ArrayList<Skills>>()
         // Only the rows selected in the add adapter are sent, under the "skills" key.
         params["skills"] = rcAddSkillsAdapter.skillsModelsSelected
         activity.baseShowProgressBar()

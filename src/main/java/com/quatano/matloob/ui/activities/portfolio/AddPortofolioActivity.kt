@@ -30,7 +30,7 @@ class AddPortofolioActivity : BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_portofolio)
         
-        viewModel.setActivity(this)
+        viewModel.activity = this
 
         binding.viewModel = viewModel
         binding.activity = this
@@ -57,7 +57,7 @@ class AddPortofolioActivity : BaseActivity() {
         binding.layoutContentUploadImage.setOnClickListener { }
 
         binding.checkboxCommentActivityPortfolio.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setCommentEnabled(isChecked)
+            viewModel.isCommentEnabled = isChecked
         }
 
 
@@ -193,7 +193,7 @@ class AddPortofolioActivity : BaseActivity() {
         }
 
         if (binding.viewModel!!.description.value!!.trim().length < 10) {
-            binding.editTextDetailsActivityPortfolio.error = translationModel.itMustBeAtLeast50Characters
+            binding.editTextDetailsActivityPortfolio.error = translationModel.ItMustBeAtLeast50Characters
             binding.editTextDetailsActivityPortfolio.requestFocus()
             return false
         }

@@ -31,7 +31,7 @@ class PortfolioActivity : BaseActivity() {
 
         // bind the views with data binding
         binding = DataBindingUtil.setContentView(this, R.layout.activity_portofolio)
-        viewModel.setActivity(this)
+        viewModel.activity = this
 
         // set up the viewModel
         binding.viewModel = viewModel
@@ -46,7 +46,7 @@ class PortfolioActivity : BaseActivity() {
         // Without an "id" extra the view model's user id is left unchanged. A null value under
         // "id" becomes "".
         if (intent != null && intent.extras != null && intent.hasExtra("id"))
-            viewModel.setUserID(intent.extras!!.getString("id", ""))
+            viewModel.userID = intent.extras!!.getString("id", "")
         binding.tvTitleActivityPortfolio.text = translationModel.profilePortfolioLable
 
 
@@ -111,8 +111,8 @@ class PortfolioActivity : BaseActivity() {
             startActivityForResult(intent, 108)
         }
         // Set up the Error msg Observe
-        binding.viewModel!!.isErrorShown().removeObservers(this)
-        binding.viewModel!!.isErrorShown().observe(this, Observer { it ->
+        binding.viewModel!!.isErrorShown.removeObservers(this)
+        binding.viewModel!!.isErrorShown.observe(this, Observer { it ->
             if (it) {
                 // Error updates delivered while the activity is started but not resumed are
                 // ignored and not replayed later.
@@ -127,8 +127,8 @@ class PortfolioActivity : BaseActivity() {
             }
         })
         // Set up the Initial data from view model
-        binding.viewModel!!.isGetData().removeObservers(this)
-        binding.viewModel!!.isGetData().observe(this, Observer {
+        binding.viewModel!!.isGetData.removeObservers(this)
+        binding.viewModel!!.isGetData.observe(this, Observer {
             if (it) {
                 // As with errors, data arriving while not resumed leaves the images unfilled.
                 if (lifecycle.currentState === Lifecycle.State.RESUMED) {

@@ -71,9 +71,9 @@ class AllReviewsViewModel : ViewModel() {
 
                 // A success response is cast to ReviewsResponseModel, and any other data type
                 // throws here.
-                userModelAsTasker = (response.data as ReviewsResponseModel).userModelAsTasker
+                userModelAsTasker = (response.data as ReviewsResponseModel).userModelAsTasker!!
 
-                userModelAsPoster = (response.data as ReviewsResponseModel).userModelAsPoster
+                userModelAsPoster = (response.data as ReviewsResponseModel).userModelAsPoster!!
 
                 // Fills the list before isGetData turns true, so observers of isGetData see the
                 // reviews already in place.

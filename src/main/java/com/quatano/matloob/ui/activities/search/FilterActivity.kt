@@ -43,7 +43,7 @@ class FilterActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityFilterBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        viewModel.setActivity(this)
+        viewModel.activity = this
         binding.viewModel = viewModel
         binding.activity = this
         binding.lifecycleOwner = this
@@ -91,7 +91,7 @@ class FilterActivity : BaseActivity() {
         // settingModel.categories must be non-null; an empty list leaves the adapter as it is.
         viewModel.categoryModels = PreferencesUtility.getInstance().settingModel.categories!!
         if (viewModel.categoryModels.isNotEmpty())
-            viewModel.rcCategoryAdapter.setList(viewModel.categoryModels)
+            viewModel.rcCategoryAdapter.setList(viewModel.categoryModels as ArrayList<com.quatano.matloob.data.model.CategoryModel?>)
         viewModel.generalConfigModel = PreferencesUtility.getInstance().settingModel.generalConfig
 
         setDistanceRangeValue()
@@ -108,7 +108,7 @@ class FilterActivity : BaseActivity() {
                 if (viewModel.collectionType.contains("user")) {
                     setDrawableStartCompatForTextView(R.drawable.icon_serviceprovider)
                     binding.layoutContentSortByEvaluation.visibility = View.VISIBLE
-                    viewModel.isTypeUser().value = true
+                    viewModel.isTypeUser.value = true
                     viewModel.getSearchSkills(this)
                 } else if (viewModel.collectionType.contains("portfolio")) {
                     setDrawableStartCompatForTextView(R.drawable.icon_userprofile)
@@ -154,7 +154,7 @@ class FilterActivity : BaseActivity() {
                         // In Indonesia, a saved address that has the word "remote" (or its
                         // translation) is read as a remote filter, and the address is cleared.
                         // Everywhere else, remote is always forced.
-                        if (viewModel.isCountryIndonesia().value!!) {
+                        if (viewModel.isCountryIndonesia.value!!) {
                             if (viewModel.currentAddressLocation.value.toString().contains("remote") || viewModel.currentAddressLocation.value.toString().contains(translationModel.remote.toString())) {
                                 binding.radioButtonRemoteActivityFilter.isChecked = true
                                 viewModel.currentAddressLocation.value = ""
@@ -165,7 +165,7 @@ class FilterActivity : BaseActivity() {
                             binding.radioButtonRemoteActivityFilter.isChecked = true
                             viewModel.currentAddressLocation.value = ""
                             viewModel.taskType = "remote"
-                            viewModel.isRemote().value = true
+                            viewModel.isRemote.value = true
                         }
 
                         // Both the portfolio sort keys and the regular sort keys map onto the same
@@ -298,7 +298,7 @@ class FilterActivity : BaseActivity() {
         binding.ivBackActivityFilter.setOnClickListener {
             // After a reset, going back still returns a result, so the caller gets the cleared
             // filters instead of the old ones.
-            if (viewModel.isResetButtonClicked()) {
+            if (viewModel.isResetButtonClicked) {
                 viewModel.setResult()
             } else {
                 finish()
@@ -312,10 +312,10 @@ class FilterActivity : BaseActivity() {
         binding.tvClearActivityFilter.setOnClickListener {
             // Outside Indonesia, a reset returns to remote. The sort always returns to the first
             // option.
-            if (!viewModel.isCountryIndonesia().value!!) {
+            if (!viewModel.isCountryIndonesia.value!!) {
                 binding.radioButtonRemoteActivityFilter.isChecked = true
             }
-            viewModel.setResetButtonClicked(true)
+            viewModel.isResetButtonClicked = true
             binding.radioButtonRates.isChecked = true
             viewModel.initiateData()
         }
@@ -332,8 +332,8 @@ class FilterActivity : BaseActivity() {
 
         // Removing observers first stops duplicate popups if this setup runs again. The popup is
         // shown only while the screen is resumed.
-        binding.viewModel!!.isErrorShown().removeObservers(this)
-        binding.viewModel!!.isErrorShown().observe(this, { b: Boolean ->
+        binding.viewModel!!.isErrorShown.removeObservers(this)
+        binding.viewModel!!.isErrorShown.observe(this, { b: Boolean ->
             if (b && this.lifecycle.currentState == Lifecycle.State.RESUMED)
                 AlertsUtility.getInstance().displayPopupMessage(this, viewModel.message.value, "Error")
         })
@@ -343,25 +343,25 @@ class FilterActivity : BaseActivity() {
                 R.id.radioButtonRates -> {
                     if (viewModel.collectionType.contains("portfolio")) {
                         viewModel.sortBy = "recent"
-                        viewModel.setSortByText(translationModel.mostRecent.toString())
+                        viewModel.sortByText = translationModel.mostRecent.toString()
                     } else {
                         viewModel.sortBy = "rate"
-                        viewModel.setSortByText(translationModel.sortMostRatings.toString())
+                        viewModel.sortByText = translationModel.sortMostRatings.toString()
                     }
 
                 }
                 R.id.radioButtonFollowers -> {
                     if (viewModel.collectionType.contains("portfolio")) {
                         viewModel.sortBy = "most_liked"
-                        viewModel.setSortByText(translationModel.mostLiked.toString())
+                        viewModel.sortByText = translationModel.mostLiked.toString()
                     } else {
                         viewModel.sortBy = "followers"
-                        viewModel.setSortByText(translationModel.sortMostFollowed.toString())
+                        viewModel.sortByText = translationModel.sortMostFollowed.toString()
                     }
                 }
                 R.id.radioButtonTasks -> {
                     viewModel.sortBy = "tasks"
-                    viewModel.setSortByText(translationModel.sortMostTasks.toString())
+                    viewModel.sortByText = translationModel.sortMostTasks.toString()
                 }
                 R.id.radioButtonViews -> {
                     if (viewModel.collectionType.contains("portfolio")) {
@@ -369,7 +369,7 @@ class FilterActivity : BaseActivity() {
                     } else {
                         viewModel.sortBy = "views"
                     }
-                    viewModel.setSortByText(translationModel.sortMostViews.toString())
+                    viewModel.sortByText = translationModel.sortMostViews.toString()
                 }
             }
         }
@@ -377,7 +377,7 @@ class FilterActivity : BaseActivity() {
         binding.radioGroupDistanceActivityFilter.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.radioButtonLocalActivityFilter -> {
-                    viewModel.isRemote().value = false
+                    viewModel.isRemote.value = false
                     viewModel.taskType = "in_person"
                 }
                 R.id.radioButtonRemoteActivityFilter -> {
@@ -386,32 +386,32 @@ class FilterActivity : BaseActivity() {
                         // initiateDate() hides that group. User and portfolio searches never
                         // switch to remote here.
                         if (binding.radioGroupDistanceActivityFilter.visibility == View.VISIBLE) {
-                            viewModel.isRemote().value = true
+                            viewModel.isRemote.value = true
                             viewModel.taskType = "remote"
                         }
                     }
                 }
                 R.id.radioButtonAllActivityFilter -> {
                     // "All" clears taskType, so no task-type filter is sent.
-                    viewModel.isRemote().value= false
+                    viewModel.isRemote.value= false
                     viewModel.taskType= ""
                 }
             }
         }
 
-        binding.viewModel?.isCategoryDelivery()?.removeObservers(this)
+        binding.viewModel?.isCategoryDelivery?.removeObservers(this)
         // A delivery category forces in-person. Otherwise, outside Indonesia and for non-portfolio
         // types, remote is forced again.
-        binding.viewModel?.isCategoryDelivery()?.observe(this, { b: Boolean ->
+        binding.viewModel?.isCategoryDelivery?.observe(this, { b: Boolean ->
             if (b && this.lifecycle.currentState == Lifecycle.State.RESUMED) {
                     binding.radioButtonLocalActivityFilter.isChecked = true
                     binding.radioButtonRemoteActivityFilter.isChecked = false
                     binding.radioButtonAllActivityFilter.isChecked = false
-                    viewModel.isRemote().value = false
+                    viewModel.isRemote.value = false
             } else {
-                if (!viewModel.isCategoryDelivery().value!! && !viewModel.isCountryIndonesia().value!! && !viewModel.collectionType.contains("portfolio")) {
+                if (!viewModel.isCategoryDelivery.value!! && !viewModel.isCountryIndonesia.value!! && !viewModel.collectionType.contains("portfolio")) {
                     binding.radioButtonRemoteActivityFilter.isChecked = true
-                    viewModel.isRemote().value = true
+                    viewModel.isRemote.value = true
                 }
             }
         })

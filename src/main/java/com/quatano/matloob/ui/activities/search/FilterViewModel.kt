@@ -89,7 +89,7 @@ class FilterViewModel : ViewModel() {
         // through the adapter to show up.
         rcCategoryAdapter =
             RecycleCategoryAdapter(
-                categoryModels,
+                categoryModels as ArrayList<CategoryModel?>,
                 object : OnCategorySelected{
                     override fun onCategorySelected(categoryModel: CategoryModel) {
                         categoryName.value = categoryModel.name
@@ -110,7 +110,7 @@ class FilterViewModel : ViewModel() {
 
         rcSkillsAdapter =
             RecycleSkillsInFilterAdapter(
-                skillModels!!,
+                skillModels!! as ArrayList<Skills?>,
                 object : OnSkillSelected {
                     override fun onSkillSelected(skillModel: Skills){
                         skillName.value = skillModel.name
@@ -191,7 +191,7 @@ class FilterViewModel : ViewModel() {
                 // This puts a new list in the property. The adapter still holds the old one, so
                 // setList is what makes the fetched skills show.
                 skillModels = data.skillModels!!
-                rcSkillsAdapter.setList(skillModels!!)
+                rcSkillsAdapter.setList(skillModels!! as ArrayList<Skills?>)
             }
             else if (status.code == Response.Status.LOADING.status){
                 isLoadingShown.value = true

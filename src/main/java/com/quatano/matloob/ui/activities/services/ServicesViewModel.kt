@@ -81,7 +81,7 @@ class ServicesViewModel : ViewModel() {
                 override fun onFollowerClickListener(position: Int) {
                     val popupDialogService =
                         PopupDialogService().newInstance(activatedServiceModels[position]!!)
-                    popupDialogService.onUserActionObserve = object : OnServiceClickListener {
+                    popupDialogService.setOnUserActionObserve(object : OnServiceClickListener {
                         override fun onEditServiceListener() {
                             editService(
                                 activatedServiceModels[position]?.id.toString(),
@@ -97,9 +97,9 @@ class ServicesViewModel : ViewModel() {
                         }
 
                         override fun onDeleteServiceListener() {
-
+                            getDeleteService(activatedServiceModels[position]!!.id.toString())
                         }
-                    }
+                    })
                     popupDialogService.isCancelable = true
                     popupDialogService.show(
                         activity.supportFragmentManager,
@@ -122,7 +122,7 @@ class ServicesViewModel : ViewModel() {
                 override fun onFollowerClickListener(position: Int) {
                     val popupDialogService =
                         PopupDialogService().newInstance(otherServiceModels[position]!!)
-                    popupDialogService.onUserActionObserve = object : OnServiceClickListener {
+                    popupDialogService.setOnUserActionObserve(object : OnServiceClickListener {
                         override fun onEditServiceListener() {
                             editService(
                                 otherServiceModels[position]!!.id.toString(),
@@ -140,7 +140,7 @@ class ServicesViewModel : ViewModel() {
                         override fun onDeleteServiceListener() {
                             getDeleteService(otherServiceModels[position]!!.id.toString())
                         }
-                    }
+                    })
                     popupDialogService.isCancelable = true
                     popupDialogService.show(
                         activity.supportFragmentManager,

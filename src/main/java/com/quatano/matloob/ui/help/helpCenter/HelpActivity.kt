@@ -41,8 +41,8 @@ class HelpActivity : BaseActivity() {
         }
         // Existing observers are removed first so that calling this again never registers a
         // duplicate callback.
-        binding.viewModel!!.isOpenHelpDetails().removeObservers(this)
-        binding.viewModel!!.isOpenHelpDetails().observe(this) {
+        binding.viewModel!!.isOpenHelpDetails.removeObservers(this)
+        binding.viewModel!!.isOpenHelpDetails.observe(this) {
             // The details screen opens only while this activity is resumed. A value delivered in
             // the started-but-not-resumed state is ignored.
             if (it && lifecycle.currentState == Lifecycle.State.RESUMED) {

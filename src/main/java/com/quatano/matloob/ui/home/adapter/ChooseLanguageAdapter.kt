@@ -32,9 +32,9 @@ import com.quatano.matloob.utils.utilities.StringUtility
 
         override fun onBindViewHolder(holder: ChooseLanguageHolder, position: Int) {
 
-            holder.getTxtItemLanguageMenu().setText(items[position].name)
+            holder.txtItemLanguageMenu.setText(items[position].name)
 
-            holder.getIconFlagItemLanguageMenu().setImageURI(
+            holder.iconFlagItemLanguageMenu.setImageURI(
                 StringUtility.getInstance().getCompletePicPath(items[position].icon)
             )
 
@@ -42,17 +42,17 @@ import com.quatano.matloob.utils.utilities.StringUtility
             if (PreferencesUtility.getInstance().getSelectedLanguage() != null &&
                 PreferencesUtility.getInstance().getSelectedLanguage() == items[position].identifier
             ) {
-                holder.getRadioBtnLanguage().isChecked = true
+                holder.radioBtnLanguage.isChecked = true
                 lastSelectedPos =position
             } else {
-                holder.getRadioBtnLanguage().isChecked = false
+                holder.radioBtnLanguage.isChecked = false
             }
             // Tapping anywhere on the row goes through the radio button's handler, so both paths
             // behave the same.
             holder.itemView.setOnClickListener{
-                holder.getRadioBtnLanguage().performClick()
+                holder.radioBtnLanguage.performClick()
             }
-            holder.getRadioBtnLanguage().setOnClickListener{
+            holder.radioBtnLanguage.setOnClickListener{
                 lastSelectedPos =position
                 // Every row is rebound, so the checked marks are refreshed from preferences.
                 notifyDataSetChanged()

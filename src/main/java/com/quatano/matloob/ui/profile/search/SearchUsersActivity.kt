@@ -24,7 +24,7 @@ class SearchUsersActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search_users)
-        viewModel.setActivity(this)
+        viewModel.activity = this
         binding.viewModel = viewModel
         binding.activity = this
         binding.lifecycleOwner = this
@@ -66,13 +66,13 @@ class SearchUsersActivity : BaseActivity() {
             val popupDialogSortUsers = PopupDialogSortUsers()
             popupDialogSortUsers.setOnUserActionObserve(object : OnSortUserAction {
                 override fun onSortUserAction(sortBy: String) {
-                    viewModel.setSort(sortBy)
+                    viewModel.sort = sortBy
                     // Resetting to page 1 makes the reload start from the first page in the new
                     // order.
-                    viewModel.setCurrentPage(1)
+                    viewModel.currentPage = 1
                     viewModel.getUsers(this@SearchUsersActivity, true)
                 }
-            }, viewModel.getSort())
+            }, viewModel.sort)
 
             // Back press and outside taps do not close the dialog.
             popupDialogSortUsers.isCancelable = false
@@ -82,16 +82,16 @@ class SearchUsersActivity : BaseActivity() {
         binding.radioGroupBtnsTypes.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.radioButtonTypeSkills -> {
-                    viewModel.setType("skill")
+                    viewModel.type = "skill"
                     // Changing the search type restarts paging from page 1.
-                    viewModel.setCurrentPage(1)
+                    viewModel.currentPage = 1
                     viewModel.getUsers(this, true)
                 }
 
                 R.id.radioButtonTypeUserName -> {
-                    viewModel.setType("name")
+                    viewModel.type = "name"
 
-                    viewModel.setCurrentPage(1)
+                    viewModel.currentPage = 1
                     viewModel.getUsers(this, true)
                 }
             }
@@ -103,18 +103,18 @@ class SearchUsersActivity : BaseActivity() {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 // Holds the last completely visible position, not the first.
                 val firstVisible = layoutManager.findLastCompletelyVisibleItemPosition()
-                val itemCount = viewModel.getRcUsersAdapter().itemCount
+                val itemCount = viewModel.rcUsersAdapter.itemCount
                 // Loads the next page only when the last fully visible row is the last item (e.g.
                 // 10 items, position 9), no load is showing, and both the page count and the total
                 // results show more to come.
                 if (firstVisible >= itemCount - 1 && !viewModel.isLoadingShown.value!!
-                    && viewModel.getCurrentPage() < viewModel.getTotalPages()
-                    && itemCount < viewModel.getTotalResults()
+                    && viewModel.currentPage < viewModel.totalPages
+                    && itemCount < viewModel.totalResults
                 )
                 {
                     // The page is advanced before the fetch so the request uses the new page
                     // number.
-                    viewModel.setCurrentPage(viewModel.getCurrentPage() + 1)
+                    viewModel.currentPage = viewModel.currentPage + 1
                     viewModel.getUsers(this@SearchUsersActivity, false)
                 }
             }

@@ -55,7 +55,7 @@ class DiscussionDetailsActivity : BaseActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding= DataBindingUtil.setContentView(this,R.layout.activity_discussion_details)
-        viewModel.setActivity(this)
+        viewModel.activity = this
         binding.viewModel=viewModel
         binding.activity=this
         binding.lifecycleOwner=this
@@ -66,7 +66,7 @@ class DiscussionDetailsActivity : BaseActivity(){
         }
         if (intent!=null && intent.extras!=null){
             // Bundle.getInt returns 0 when the key is absent, so a missing ID becomes "0".
-            viewModel.setDiscussionID(intent.extras!!.getInt("key discussionID").toString())
+            viewModel.discussionID = intent.extras!!.getInt("key discussionID").toString()
         }
         initiateDate()
         setListeners()

@@ -60,7 +60,7 @@ class DiscussionDetailsViewModel : ViewModel() {
     }
 
     fun getDiscussionDetails(activity: BaseActivity, isFirstLoading: Boolean = true) {
-        val param: MutableMap<String, String> = HashMap()
+        val param: HashMap<String, String> = HashMap()
         param["discussion_id"] = discussionID
         // Each request asks for up to 50 messages.
         param["resultsPerPage"] = "50"
@@ -74,7 +74,7 @@ class DiscussionDetailsViewModel : ViewModel() {
                 Response.Status.SUCCESS.status -> {
                     activity.baseHideProgressBar()
                     // A SUCCESS status is expected to carry a body, and a null one throws here.
-                    detailsDiscussionResponse = it.getData()!!
+                    detailsDiscussionResponse = it.data!!
                     // An empty page leaves messageModels untouched, but the paging counters below
                     // still update.
                     if (detailsDiscussionResponse.getDetailsDiscussionInformationList()
@@ -158,7 +158,7 @@ class DiscussionDetailsViewModel : ViewModel() {
                         activity.baseHideProgressBar()
                         // rcDiscussionAdapter must be assigned before a send succeeds, because
                         // this lateinit access throws otherwise.
-                        messageModels!!.add(it.getData()!!)
+                        messageModels!!.add(it.data!!)
                         rcDiscussionAdapter.updateDetailsDiscussionList(messageModels)
                         // The draft is cleared only on success, so after a failure the text stays
                         // for a retry.

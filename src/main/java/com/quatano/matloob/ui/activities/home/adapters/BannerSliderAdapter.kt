@@ -46,9 +46,9 @@ class BannerSliderAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         var path: String?
         if (bannerModels!![position].image != null) {
-            path = bannerModels!![position].image.Path
+            path = bannerModels!![position].image.path
         } else {
-            path = bannerModels!![position].Path
+            path = bannerModels!![position].path
         }
         // The image is center-cropped, then all corners are rounded by 15 with no margin. The
         // placeholder is shown if loading fails.

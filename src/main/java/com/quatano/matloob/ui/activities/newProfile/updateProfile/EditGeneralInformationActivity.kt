@@ -46,7 +46,7 @@ class EditGeneralInformationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_general_info)
-        viewModel.setActivity(this)
+        viewModel.activity = this
         binding.viewModel = viewModel
         binding.activity = this
         binding.lifecycleOwner = this
@@ -148,13 +148,13 @@ class EditGeneralInformationActivity : BaseActivity() {
         binding.ivEditCoverActivityEditGeneralInfo.setOnClickListener {
             // The flag must be set before the picker opens: the result handler and the upload
             // observer both read it to choose which image and progress bar to update.
-            viewModel.setUserProfile(false)
+            viewModel.isUserProfile = false
             pickImageByImagePicker()
         }
 
         // Change user profile image
         binding.ivEditUserProfileActivityEditGeneralInfo.setOnClickListener {
-            viewModel.setUserProfile(true)
+            viewModel.isUserProfile = true
             pickImageByImagePicker()
         }
 
@@ -177,11 +177,11 @@ class EditGeneralInformationActivity : BaseActivity() {
 
         // Drops any observer this activity already holds on the upload flag, so a second call
         // cannot register a duplicate that loads the image twice.
-        binding!!.viewModel!!.isUploadImage().removeObservers(this@EditGeneralInformationActivity)
+        binding!!.viewModel!!.isUploadImage.removeObservers(this@EditGeneralInformationActivity)
 
         // Only one picked image is in the list at a time, because both edit buttons are disabled
         // until this runs. So index 0 is the upload that just finished.
-        binding!!.viewModel!!.isUploadImage().observe(this@EditGeneralInformationActivity, { isDone ->
+        binding!!.viewModel!!.isUploadImage.observe(this@EditGeneralInformationActivity, { isDone ->
             if (isDone && lifecycle.currentState == Lifecycle.State.RESUMED) {
                 if (viewModel.isUserProfile) {
                     Glide.with(this)
@@ -206,10 +206,10 @@ class EditGeneralInformationActivity : BaseActivity() {
 
         // Account checkboxes
         binding.checkboxTasker.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.isTaskerChecked().value = isChecked
+            viewModel.isTaskerChecked.value = isChecked
         }
         binding.checkboxPoster.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.isPosterChecked().value = isChecked
+            viewModel.isPosterChecked.value = isChecked
         }
     }
 

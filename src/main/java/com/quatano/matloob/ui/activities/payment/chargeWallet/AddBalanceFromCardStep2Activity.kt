@@ -77,7 +77,7 @@ class AddBalanceFromCardStep2Activity : BaseActivity(), ITransactionListener {
             findViewById<ImageView>(R.id.simple_btn_back_toolbar).setRotation(180f)
         }
         binding.activity = this
-        viewModel.setActivity(this)
+        viewModel.activity = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         initiateDate()

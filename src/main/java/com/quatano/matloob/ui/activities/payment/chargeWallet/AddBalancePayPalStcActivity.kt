@@ -111,8 +111,8 @@ class AddBalancePayPalStcActivity : BaseActivity() {
                 translationModel.the_amount_you_entered_is_equivalent
             binding.tvConvertedAmount.visibility = View.VISIBLE
             // The converted amount is shown as plain concatenation, for example "25.00" followed
-            // by the usd_mobile label.
-            binding.tvConvertedAmount.text = convertedAmount + translationModel.usd_mobile
+            // by the USD_mobile label.
+            binding.tvConvertedAmount.text = convertedAmount + translationModel.USD_mobile
             binding.btnAddAccountActivityAddBalancePayPalORStc.visibility = GONE
             binding.btnPAYPALPayment.visibility = View.VISIBLE
         }

@@ -81,7 +81,7 @@ class AddBalanceStep1ViewModel : ViewModel() {
     fun setItemSelected(position: Int) {
 
         for (x in accountModels.indices) {
-            accountModels[x].setSelectedItem(x == position)
+            accountModels[x].isSelectedItem = x == position
 
         }
         rcSavedAccountsAdapter.notifyDataSetChanged()

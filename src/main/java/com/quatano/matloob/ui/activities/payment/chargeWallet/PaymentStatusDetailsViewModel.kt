@@ -51,7 +51,7 @@ class PaymentStatusDetailsViewModel : ViewModel() {
             params
         ).observe(
             activity
-        ) { response: Response ->
+        ) { response: Response<PayoutMethodModel> ->
             if (response.code == Response.Status.SUCCESS.status) {
                 activity.baseHideProgressBar()
                 isLoadingShown.value = false
@@ -88,7 +88,7 @@ class PaymentStatusDetailsViewModel : ViewModel() {
             checkoutId.value.toString()
         ).observe(
             activity
-        ) { response: Response ->
+        ) { response: Response<PaymentWithdrawResponseModel> ->
             if (response.code == Response.Status.SUCCESS.status) {
                 activity.baseHideProgressBar()
                 isLoadingShown.value = false

@@ -19,7 +19,7 @@ import views.customtextview.TajawalRegularTextView
  * Lists saved bank accounts. Every entry, its expireYear and its expireMonth must be non-null,
  * because binding dereferences them with !!.
  */
-class RecycleHorizontalSavedAccountAdapter(var bankAccountModels: ArrayList<BankAccountModel?>, var onPaymentMethodActions: OnPaymentMethodActions):RecyclerView.Adapter<RecycleHorizontalSavedAccountAdapter.ViewHolder>(){
+class RecycleHorizontalSavedAccountAdapter(var bankAccountModels: ArrayList<BankAccountModel>, var onPaymentMethodActions: OnPaymentMethodActions):RecyclerView.Adapter<RecycleHorizontalSavedAccountAdapter.ViewHolder>(){
     lateinit var context: Context
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -62,7 +62,7 @@ class RecycleHorizontalSavedAccountAdapter(var bankAccountModels: ArrayList<Bank
         }
     }
 
-    fun setList(list: ArrayList<BankAccountModel?>) {
+    fun setList(list: ArrayList<BankAccountModel>) {
         // The given list is held by reference, not copied, and every row is redrawn.
         bankAccountModels = list
         notifyDataSetChanged()

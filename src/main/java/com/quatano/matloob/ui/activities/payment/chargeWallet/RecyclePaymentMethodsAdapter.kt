@@ -18,7 +18,7 @@ import views.customtextview.TajawalRegularTextView
 /**
  * Lists payout method groups with a single checked row, tracked by index in selected.
  */
-class RecyclePaymentMethodsAdapter( var paymentGroupModels: ArrayList<PayoutMethodModel?>, var onPaymentMethodActions: OnPaymentMethodActions):RecyclerView.Adapter<RecyclePaymentMethodsAdapter.ViewHolder>() {
+class RecyclePaymentMethodsAdapter( var paymentGroupModels: ArrayList<PayoutMethodModel>, var onPaymentMethodActions: OnPaymentMethodActions):RecyclerView.Adapter<RecyclePaymentMethodsAdapter.ViewHolder>() {
     lateinit var context: Context
     /**
      * Defaults to 0, so the first row starts checked.
@@ -71,7 +71,7 @@ class RecyclePaymentMethodsAdapter( var paymentGroupModels: ArrayList<PayoutMeth
         }
 
     }
-    fun setList(list: ArrayList<PayoutMethodModel?>) {
+    fun setList(list: ArrayList<PayoutMethodModel>) {
         this.paymentGroupModels = list
         notifyDataSetChanged()
     }

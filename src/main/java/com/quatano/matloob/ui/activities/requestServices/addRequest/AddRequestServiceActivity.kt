@@ -59,7 +59,7 @@ class AddRequestServiceActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_request_service)
         // The activity is handed to the view model before the binding starts using it.
-        viewModel.setActivity(this)
+        viewModel.activity = this
         binding.viewModel = viewModel
         binding.activity = this
         binding.lifecycleOwner = this
@@ -80,21 +80,21 @@ class AddRequestServiceActivity : BaseActivity() {
 
             if (intent.hasExtra("package_id"))
                 // getString returns the default "" when the key holds a non-String value.
-                viewModel.setPackageID(intent.extras?.getString("package_id", "").toString())
+                viewModel.packageID = intent.extras?.getString("package_id", "").toString()
 
             if (intent.hasExtra("package_title"))
-                viewModel.getPackageTitle().value = intent.extras?.getString("package_title", "").toString()
+                viewModel.packageTitle.value = intent.extras?.getString("package_title", "").toString()
 
             if (intent.hasExtra("package_details"))
-                viewModel.getPackageDetails().value = intent.extras?.getString("package_details", "").toString()
+                viewModel.packageDetails.value = intent.extras?.getString("package_details", "").toString()
 
             if (intent.hasExtra("package_price"))
                 // Read with get().toString() so the price is accepted whatever type it was stored
                 // as.
-                viewModel.getPackagePrice().value = intent.extras?.get("package_price").toString()
+                viewModel.packagePrice.value = intent.extras?.get("package_price").toString()
 
             if (intent.hasExtra("package_duration"))
-                viewModel.getPackageduration().value = intent.extras?.getString("package_duration", "").toString()
+                viewModel.packageduration.value = intent.extras?.getString("package_duration", "").toString()
 
             fillData()
         }
@@ -146,10 +146,10 @@ class AddRequestServiceActivity : BaseActivity() {
         binding.radioGroupPaymentTypeActivityRequestService.setOnCheckedChangeListener { _, id ->
             when (id) {
                 R.id.radioButtonCash -> {
-                    viewModel.getPaymentType().value = "1"
+                    viewModel.paymentType.value = "1"
                 }
                 R.id.radioButtonWallet -> {
-                    viewModel.getPaymentType().value = "2"
+                    viewModel.paymentType.value = "2"
                 }
             }
         }
@@ -223,12 +223,12 @@ class AddRequestServiceActivity : BaseActivity() {
         if (viewModel.serviceModel.acceptedPaymentType == null || viewModel.serviceModel.acceptedPaymentType != "1".toInt()) {
             binding.radioButtonCash.isChecked = false
             binding.radioButtonWallet.isChecked = true
-            viewModel.getPaymentType().setValue("2")
+            viewModel.paymentType.setValue("2")
         } else {
             binding.radioButtonWallet.visibility = View.GONE
             binding.radioButtonCash.isChecked = true
             binding.radioButtonWallet.isChecked = false
-            viewModel.getPaymentType().setValue("1")
+            viewModel.paymentType.setValue("1")
         }
 
         // what if remote
@@ -236,7 +236,7 @@ class AddRequestServiceActivity : BaseActivity() {
             binding.radioButtonCash.visibility = View.GONE
             binding.radioButtonCash.isChecked = false
             binding.radioButtonWallet.isChecked = true
-            viewModel.getPaymentType().setValue("2")
+            viewModel.paymentType.setValue("2")
 
 
             binding.ivLocationImage.visibility = View.GONE
@@ -261,11 +261,11 @@ class AddRequestServiceActivity : BaseActivity() {
                 val addressInfo = tasksInformation.addressInfo
                 if (addressInfo != null && addressInfo.place != null && addressInfo.place!!.length > 0) {
                     binding.ivFavReceivingAddress.isActivated = addressInfo.isFavorite
-                    viewModel.getAddressPlace().value = addressInfo.place.toString()
-                    viewModel.getAddressLatitude().value = addressInfo.latitude
-                    viewModel.getAddressLongitude().value = addressInfo.longitude
+                    viewModel.addressPlace.value = addressInfo.place.toString()
+                    viewModel.addressLatitude.value = addressInfo.latitude
+                    viewModel.addressLongitude.value = addressInfo.longitude
                     // An id of 0 or less leaves any previous address id unchanged.
-                    if (addressInfo.id > 0) viewModel.getAddressID().value = addressInfo.id.toString()
+                    if (addressInfo.id > 0) viewModel.addressID.value = addressInfo.id.toString()
                 }
 
                 if (addressInfo != null && addressInfo.area != null) {
@@ -283,11 +283,11 @@ class AddRequestServiceActivity : BaseActivity() {
                 val deliveryAddress = tasksInformation.deliveryAddress
                 if (deliveryAddress != null && deliveryAddress.place != null && deliveryAddress.place!!.length > 0) {
                     binding.ivFavDeliveryAddress.isActivated = deliveryAddress.isFavorite
-                    viewModel.getDeliverAddressPlace().value = deliveryAddress.place.toString()
-                    viewModel.getDeliverAddressLatitude().value = deliveryAddress.latitude
-                    viewModel.getDeliverAddressLongitude().value = deliveryAddress.longitude
+                    viewModel.deliverAddressPlace.value = deliveryAddress.place.toString()
+                    viewModel.deliverAddressLatitude.value = deliveryAddress.latitude
+                    viewModel.deliverAddressLongitude.value = deliveryAddress.longitude
                     // An id of 0 or less leaves any previous delivery address id unchanged.
-                    if (deliveryAddress.id > 0) viewModel.getDeliverAddressID().value = deliveryAddress.id.toString()
+                    if (deliveryAddress.id > 0) viewModel.deliverAddressID.value = deliveryAddress.id.toString()
                 }
             }
         }

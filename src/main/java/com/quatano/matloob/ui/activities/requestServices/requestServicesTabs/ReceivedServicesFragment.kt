@@ -70,8 +70,8 @@ class ReceivedServicesFragment : Fragment() {
 
         // The observer is owned by the activity, not this view, so old ones are removed first to
         // avoid duplicates when the view is recreated.
-        binding.viewModel!!.isErrorShownReceivedService().removeObservers(activity)
-        binding.viewModel!!.isErrorShownReceivedService().observe(activity) { isError ->
+        binding.viewModel!!.isErrorShownReceivedService.removeObservers(activity)
+        binding.viewModel!!.isErrorShownReceivedService.observe(activity) { isError ->
 
             if (isError) {
                 // Errors arriving while this tab isn't resumed leave the error text unchanged.

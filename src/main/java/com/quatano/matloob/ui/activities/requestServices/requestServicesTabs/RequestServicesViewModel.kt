@@ -48,8 +48,8 @@ class RequestServicesViewModel : ViewModel() {
      * Reassigned on a non-empty result. Clicks read sentServicesModels[position] from this
      * property, which keeps positions matched to what setList displayed.
      */
-    var sentServicesModels: ArrayList<ServiceModel?> = ArrayList()
-    var receivedServicesModels: ArrayList<ServiceModel?> = ArrayList()
+    var sentServicesModels: ArrayList<ServiceModel> = ArrayList()
+    var receivedServicesModels: ArrayList<ServiceModel> = ArrayList()
     var userModel: UserInformation = UserInformation()
 
     var isGetData: MutableLiveData<Boolean> = MutableLiveData()

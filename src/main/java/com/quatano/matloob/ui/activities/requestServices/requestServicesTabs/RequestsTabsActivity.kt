@@ -37,7 +37,7 @@ class RequestsTabsActivity : BaseActivity() {
         }
         // Tab order is fixed: index 0 is sent and index 1 is received. currentPage indexes into
         // this list.
-        var screensList: MutableList<String> = ArrayList()
+        var screensList: ArrayList<String> = ArrayList()
         screensList.add(translationModel.sent!!)
         screensList.add(translationModel.received!!)
 

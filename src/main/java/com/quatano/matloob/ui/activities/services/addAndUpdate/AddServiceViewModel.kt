@@ -253,7 +253,7 @@ class AddServiceViewModel : ViewModel() {
         isCountryIndonesia.value =
             if (PreferencesUtility.getInstance().countryModel != null)
                 PreferencesUtility.getInstance().countryModel
-                    .identifier.toLowerCase(Locale.ROOT) == "id"
+                    .identifier.lowercase() == "id"
             else false
 
         // Outside Indonesia the service starts as remote, which keeps the address fields out of
@@ -262,7 +262,8 @@ class AddServiceViewModel : ViewModel() {
             isRemote.value = true
 
         rcImagesAdapter = RecycleImagesAdapter(galleryModels, object : OnRecyclerItemClickListener {
-            override fun onItemClick(view: View?, position: Int) {}
+            override fun onRecyclerItemClickListener(position: Int) {}
+            override fun onFollowerClickListener(position: Int) {}
         })
         // Entries with a positive id are already on the server. The others are local and are just
         // dropped from the list.
@@ -722,7 +723,7 @@ class AddServiceViewModel : ViewModel() {
             for (i in serviceModel.packages!!.indices) {
                 // Titles are compared lower-cased, and each tier accepts its English name or one
                 // alternative label. Packages with any other title are ignored.
-                when (serviceModel.packages!![i].title?.toLowerCase(Locale.ROOT)) {
+                when (serviceModel.packages!![i].title?.lowercase()) {
                     "basic", "الاساسية" -> {
                         packageIdOfBasic = serviceModel.packages!![i].id.toString()
                         detailsOfBasicPackage.value = serviceModel.packages!![i].serviceDescription

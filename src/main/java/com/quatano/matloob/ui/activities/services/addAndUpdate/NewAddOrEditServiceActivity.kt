@@ -62,7 +62,7 @@ class NewAddOrEditServiceActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_new_service)
-        viewModel.setActivity(this)
+        viewModel.activity = this
         binding.viewModel = viewModel
         binding.activity = this
         binding.lifecycleOwner = this
@@ -93,12 +93,12 @@ class NewAddOrEditServiceActivity : BaseActivity() {
         }
         // The stored settings must contain a category list, because the !! throws otherwise. The
         // spinner is built only when that list is non-empty.
-        viewModel.setCategoryModels(PreferencesUtility.getInstance().getSettingModel().categories!! as ArrayList<CategoryModel?>)
-        if (viewModel.getCategoryModels().isNotEmpty()) {
+        viewModel.categoryModels = PreferencesUtility.getInstance().getSettingModel().categories!!
+        if (viewModel.categoryModels.isNotEmpty()) {
             initiateCategorySpinnerAdapter()
         }
         if (PreferencesUtility.getInstance().getSettingModel() != null && PreferencesUtility.getInstance().getSettingModel().feesModel != null) {
-            viewModel.setFeesModel(PreferencesUtility.getInstance().getSettingModel().feesModel!!)
+            viewModel.feesModel = PreferencesUtility.getInstance().getSettingModel().feesModel!!
         }
     }
 
@@ -187,9 +187,9 @@ class NewAddOrEditServiceActivity : BaseActivity() {
             when (checkedId) {
                 // These codes are what the view model stores: flexible "0", cash "1", wallet "2".
                 // The remote observer below relies on wallet being "2".
-                R.id.radioButtonFlexible -> viewModel.setPaymentType("0")
-                R.id.radioButtonCash -> viewModel.setPaymentType("1")
-                R.id.radioButtonWallet -> viewModel.setPaymentType("2")
+                R.id.radioButtonFlexible -> viewModel.paymentType = "0"
+                R.id.radioButtonCash -> viewModel.paymentType = "1"
+                R.id.radioButtonWallet -> viewModel.paymentType = "2"
             }
         }
         binding.btnAddTag.setOnClickListener { v: View? ->
@@ -211,15 +211,15 @@ class NewAddOrEditServiceActivity : BaseActivity() {
                     val deliveryAddress = information.deliveryAddress
                     if (deliveryAddress != null && !(deliveryAddress.place == null || deliveryAddress.place!!.length == 0)) {
                         viewModel.address.value = deliveryAddress.place
-                        viewModel.setLatitude(deliveryAddress.latitude.toString())
-                        viewModel.setLongitude(deliveryAddress.longitude.toString())
+                        viewModel.latitude = deliveryAddress.latitude.toString()
+                        viewModel.longitude = deliveryAddress.longitude.toString()
                     }
                 } else {
                     val addressInfo = information.addressInfo
                     if (addressInfo != null && !(addressInfo.place == null || addressInfo.place!!.length == 0)) {
                         viewModel.address.value = addressInfo.place
-                        viewModel.setLatitude(addressInfo.latitude.toString())
-                        viewModel.setLongitude(addressInfo.longitude.toString())
+                        viewModel.latitude = addressInfo.latitude.toString()
+                        viewModel.longitude = addressInfo.longitude.toString()
                     }
                 }
             }
@@ -234,7 +234,7 @@ class NewAddOrEditServiceActivity : BaseActivity() {
         // buttons are hidden and unchecked so no hidden button stays selected.
         binding.viewModel?.isRemote?.observe(this, Observer { remote: Boolean ->
             if (remote) {
-                viewModel.setPaymentType("2")
+                viewModel.paymentType = "2"
                 binding.radioButtonFlexible.visibility = View.GONE
                 binding.radioButtonCash.visibility = View.GONE
                 binding.radioButtonFlexible.isChecked = false
@@ -317,7 +317,7 @@ class NewAddOrEditServiceActivity : BaseActivity() {
                         // category with the id wins.
                         for (i in viewModel.categoryModels.indices) {
                             if (viewModel.categoryModels[i]?.id != null && viewModel.categoryModels[i]?.id == viewModel.serviceModel.category?.id) {
-                                viewModel.setCategoryID(
+                                viewModel.categoryID = (
                                     viewModel.categoryModels[i]?.id.toString()
                                 )
                                 viewModel.categoryName.value =
@@ -426,9 +426,9 @@ class NewAddOrEditServiceActivity : BaseActivity() {
                     // Position 0 is the placeholder and never changes the category state. From
                     // here on, isDelivery must be non-null for each real category.
                     if (position > 0) {
-                        viewModel.getCategoryName().value =
+                        viewModel.categoryName.value =
                             viewModel.categoryModels[position]?.name
-                        viewModel.setCategoryID(viewModel.categoryModels[position]?.id.toString())
+                        viewModel.categoryID = viewModel.categoryModels[position]?.id.toString()
                         viewModel.isCategoryDelivery.value =
                             viewModel.categoryModels[position]?.isDelivery!!
                         // A delivery category is never remote. A non-delivery category turns
@@ -449,7 +449,7 @@ class NewAddOrEditServiceActivity : BaseActivity() {
         // The selection is applied only in edit mode, and only after a category id has been set
         // from the loaded service.
         if (viewModel.isEditService) {
-            if (!(viewModel.getCategoryID() == null || viewModel.getCategoryID()!!.length == 0)) {
+            if (!(viewModel.categoryID == null || viewModel.categoryID!!.length == 0)) {
                 binding.spinnerCategoryActivityAddService.setSelection(selectedPosition)
             }
         }
@@ -463,9 +463,9 @@ class NewAddOrEditServiceActivity : BaseActivity() {
         // the service.
         chip.setOnCloseIconClickListener { view2: View? ->
             binding.chipGroupTags.removeView(chip)
-            viewModel.getTagsList().remove(chip.text)
+            viewModel.tagsList.remove(chip.text)
         }
-        viewModel.getTagsList().add(chip.text.toString())
+        viewModel.tagsList.add(chip.text.toString())
         binding.chipGroupTags.addView(chip)
     }
 
@@ -478,9 +478,9 @@ class NewAddOrEditServiceActivity : BaseActivity() {
                 binding.chipGroupTags.removeView(
                     chip
                 )
-                viewModel.getTagsList().remove(chip.text.toString())
+                viewModel.tagsList.remove(chip.text.toString())
             }
-            viewModel.getTagsList().add(chip.text.toString())
+            viewModel.tagsList.add(chip.text.toString())
             binding.chipGroupTags.addView(chip)
         }
     }
@@ -612,8 +612,13 @@ class NewAddOrEditServiceActivity : BaseActivity() {
             .build(this)
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        onRequestPermissionsResult(requestCode)
+    }
+
     /**
-     * This is not the framework override. It takes only the request code and checks
+     * Handed on from the framework override above with only the request code; it checks
      * READ_MEDIA_IMAGES itself before opening the picker.
      */
     fun onRequestPermissionsResult(requestCode: Int) {
@@ -751,11 +756,11 @@ class NewAddOrEditServiceActivity : BaseActivity() {
                     galleryModel.sdcardPath = realPath
                     // The image is added and the adapter is refreshed before the upload starts.
                     // The list then scrolls to the new last item at index size - 1.
-                    viewModel.getGalleryModels()!!.add(galleryModel)
-                    viewModel.getRcImagesAdapter().setList(viewModel.getGalleryModels())
-                    viewModel.getRcImagesAdapter().setVisibilityProgressBar(true)
+                    viewModel.galleryModels!!.add(galleryModel)
+                    viewModel.rcImagesAdapter.setList(viewModel.galleryModels)
+                    viewModel.rcImagesAdapter.setVisibilityProgressBar(true)
                     binding.rcImagesActivityService.smoothScrollToPosition(
-                        viewModel.getGalleryModels()!!.size -1
+                        viewModel.galleryModels!!.size -1
                     )
                     viewModel.getUploadImage(this, File(galleryModel.sdcardPath))
                 }
@@ -765,11 +770,11 @@ class NewAddOrEditServiceActivity : BaseActivity() {
                 if (data.data != null) {
                     val galleryModel = GalleryModel()
                     galleryModel.sdcardPath = data.data?.path.toString()
-                    viewModel.getGalleryModels()!!.add(galleryModel)
-                    viewModel.getRcImagesAdapter().setList(viewModel.getGalleryModels())
-                    viewModel.getRcImagesAdapter().setVisibilityProgressBar(true)
+                    viewModel.galleryModels!!.add(galleryModel)
+                    viewModel.rcImagesAdapter.setList(viewModel.galleryModels)
+                    viewModel.rcImagesAdapter.setVisibilityProgressBar(true)
                     binding.rcImagesActivityService.smoothScrollToPosition(
-                        viewModel.getGalleryModels()!!.size - 1
+                        viewModel.galleryModels!!.size - 1
                     )
                     viewModel.getUploadImage(this, File(data.data?.path.toString()))
                 }
@@ -782,8 +787,8 @@ class NewAddOrEditServiceActivity : BaseActivity() {
                     // back. A result missing either one leaves the address unchanged.
                     if (place.latLng != null && place.name != null) {
                         viewModel.address.value = place.name
-                        viewModel.setLatitude(place.latLng?.latitude.toString())
-                        viewModel.setLongitude(place.latLng?.longitude.toString())
+                        viewModel.latitude = place.latLng?.latitude.toString()
+                        viewModel.longitude = place.latLng?.longitude.toString()
                     }
                 }
             } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {

@@ -57,7 +57,7 @@ class NewServiceDetailsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_new_service_details)
-        viewModel.setActivity(this)
+        viewModel.activity = this
         viewModel.getScreenWidth(this)
         binding.viewModel = viewModel
         binding.activity = this
@@ -243,7 +243,7 @@ class NewServiceDetailsActivity : BaseActivity() {
             if (checkIsUserLoggedIn()) {
                 val message = PopupDialogSendMessage().also {
                     it.setOnUserActionObserve(
-                        listener = object : OnSortUserAction {
+                        onAskUserAction = object : OnSortUserAction {
                             override fun onSortUserAction(sortBy: String) {
                                 viewModel.getSendMessageForDiscussion(
                                     this@NewServiceDetailsActivity,
@@ -267,7 +267,7 @@ class NewServiceDetailsActivity : BaseActivity() {
         binding.sliderViewBannerServiceDetails.setSliderAdapter(
             BannerSliderAdapter(
                 viewModel.galleryModels,
-                listener = object : OnListItemClick {
+                onMakeActions = object : OnListItemClick {
                     override fun onClick(view: View?, position: Int) {
                         // Items typed "video" open their extension field as a URI through
                         // ACTION_VIEW. Every other item opens the full-screen slider at the tapped

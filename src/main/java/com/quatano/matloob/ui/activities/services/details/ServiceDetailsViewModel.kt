@@ -153,7 +153,7 @@ class ServiceDetailsViewModel : ViewModel() {
     fun getServiceDetails(activity: BaseActivity) {
 
         activity.baseShowProgressBar()
-        RetrofitRepository.getServiceDetails(serviceID).observe(activity, Observer { response: Response? ->
+        RetrofitRepository.getServiceDetails(serviceID).observe(activity, Observer { response: Response<ServicesResponseModel>? ->
             if (response!!.code == Response.Status.SUCCESS.status) {
                 activity.baseHideProgressBar()
                 isLoadingShown.value = false
@@ -185,7 +185,7 @@ class ServiceDetailsViewModel : ViewModel() {
                 // fillPackageTitle indexes the list, so it must receive at least one package.
                 if ((response.data as ServicesResponseModel).serviceModel.packages.isNullOrEmpty().not())
                     fillPackageTitle(
-                        (response.data as ServicesResponseModel).serviceModel.packages
+                        (response.data as ServicesResponseModel).serviceModel.packages!!
 
                     )
 
@@ -233,11 +233,11 @@ class ServiceDetailsViewModel : ViewModel() {
         for (i in 0 until model.size) {
 
             if (model[i].title?.lowercase() == "basic" || model[i].title == "الاساسية") {
-                packageTitleList.add(activity.translationModel.basic)
+                packageTitleList.add(activity.translationModel.basic.orEmpty())
             } else if (model[i].title?.lowercase() == "standard" || model[i].title == "المتوسطة") {
-                packageTitleList.add(activity.translationModel.standard)
+                packageTitleList.add(activity.translationModel.standard.orEmpty())
             } else if (model[i].title?.lowercase() == "advanced" || model[i].title == "المتقدمة") {
-                packageTitleList.add(activity.translationModel.advanced)
+                packageTitleList.add(activity.translationModel.advanced.orEmpty())
             }
 
         }
@@ -272,7 +272,7 @@ class ServiceDetailsViewModel : ViewModel() {
      */
     fun getArchiveOrReactiveService(serviceID: String) {
         activity.baseShowProgressBar()
-        RetrofitRepository.getArchiveService(serviceID).observe(activity, Observer { response: Response? ->
+        RetrofitRepository.getArchiveService(serviceID).observe(activity, Observer { response: Response<ServicesResponseModel>? ->
             if (response!!.code == Response.Status.SUCCESS.status) {
                 val returnIntent = Intent()
                 // Tells the calling screen to reload its data through the result intent.
@@ -301,7 +301,7 @@ class ServiceDetailsViewModel : ViewModel() {
 
     fun getDeleteService(activity: BaseActivity) {
         activity.baseShowProgressBar()
-        RetrofitRepository.getDeleteService(serviceID).observe(activity,Observer { response: Response? ->
+        RetrofitRepository.getDeleteService(serviceID).observe(activity,Observer { response: Response<ServicesResponseModel>? ->
             if (response!!.code == Response.Status.SUCCESS.status) {
                 activity.baseHideProgressBar()
                 isLoadingShown.value = false
@@ -335,7 +335,7 @@ class ServiceDetailsViewModel : ViewModel() {
 
         activity.baseShowProgressBar()
         RetrofitRepository.getSendMessageForDiscussion(serviceID, params)
-            .observe(activity, Observer { response: Response? ->
+            .observe(activity, Observer { response: Response<DetailsDiscussionInformation>? ->
                 if (response!!.code == Response.Status.SUCCESS.status) {
                     activity.baseHideProgressBar()
                     isLoadingShown.value = false
@@ -373,7 +373,7 @@ class ServiceDetailsViewModel : ViewModel() {
         params["type"] = "service"
         params["item_id"] = serviceID
         activity.baseShowProgressBar()
-        RetrofitRepository.getAddOrRemoveFavorite(params).observe(activity, Observer { response: Response? ->
+        RetrofitRepository.getAddOrRemoveFavorite(params).observe(activity, Observer { response: Response<Any>? ->
             if (response!!.code == Response.Status.SUCCESS.status) {
                 activity.baseHideProgressBar()
                 // Flips the local flag instead of refetching. Re-posting isGetData makes observers

@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.quatano.matloob.data.model.DocumentProfileInfo
+import com.quatano.matloob.data.model.DocumentsResponseModel
 import com.quatano.matloob.data.model.GalleryModel
 import com.quatano.matloob.data.model.Picture
 import com.quatano.matloob.data.network.Response
@@ -101,7 +102,7 @@ class DocumentDetailsViewModel : ViewModel() {
         baseActivity.baseShowProgressBar()
         // The observer is bound to the activity's lifecycle. On success it finishes the activity
         // with RESULT_OK and the translated success text under "msg" for the caller.
-        RetrofitRepository.getUpdateDocuments(documentModel.id.toString(), builder.build()).observe(baseActivity) { response: Response ->
+        RetrofitRepository.getUpdateDocuments(documentModel.id.toString(), builder.build()).observe(baseActivity) { response: Response<DocumentsResponseModel> ->
             if (response.code == Response.Status.SUCCESS.status) {
                 baseActivity.baseHideProgressBar()
                 isLoadingShown.value = false
@@ -132,7 +133,7 @@ class DocumentDetailsViewModel : ViewModel() {
     fun getRemoveDocument(baseActivity: BaseActivity) {
         baseActivity.baseShowProgressBar()
         // Removal reports back through the same "msg" extra and success text as an update.
-        RetrofitRepository.getRemoveDocument(documentModel.id.toString()).observe(baseActivity) { response: Response ->
+        RetrofitRepository.getRemoveDocument(documentModel.id.toString()).observe(baseActivity) { response: Response<DocumentsResponseModel> ->
             if (response.code == Response.Status.SUCCESS.status) {
                 baseActivity.baseHideProgressBar()
                 isLoadingShown.value = false

@@ -23,7 +23,7 @@ class AddAccountStep1ViewModel : ViewModel() {
     var message = MutableLiveData<String>()
     var status = MutableLiveData<String>()
 
-    var payoutMethodModels : ArrayList<PayoutMethodModel?> = ArrayList()
+    var payoutMethodModels : ArrayList<PayoutMethodModel> = ArrayList()
     var payoutPaymentGroupModel : PayoutMethodModel = PayoutMethodModel()
 
     var rcPayoutGroupAdapter : RecyclePaymentMethodsAdapter

@@ -70,7 +70,7 @@ class AddAccountStep2Activity : BaseActivity() {
             // The identifier match is exact and case-sensitive. Any value other than PAYPAL or
             // BANK_ACCOUNT takes the phone-number branch.
             if (category.contentEquals("PAYPAL")) {
-                viewModel.isBankAccount().value = false
+                viewModel.isBankAccount.value = false
                 binding.tvTitleMobileActivityAddAccountStep2.text = translationModel.email
                 binding.editTextMobileActivityAddAccountStep2.hint = translationModel.email
                 // For PayPal, the mobile field is reused as an email field.
@@ -88,7 +88,7 @@ class AddAccountStep2Activity : BaseActivity() {
                 }
 
                 // Set visibility
-                viewModel.isBankAccount().value = true
+                viewModel.isBankAccount.value = true
                 // Apply translations
                 binding.tvBankTitleActivityAddAccountStep2.text = translationModel.bankName
                 binding.editTextBankNameActivityAddAccountStep2.hint = translationModel.bankName
@@ -113,7 +113,7 @@ class AddAccountStep2Activity : BaseActivity() {
                 }
             }//3. Others
             else {
-                viewModel.isBankAccount().value = false
+                viewModel.isBankAccount.value = false
                 binding.tvTitleMobileActivityAddAccountStep2.text = translationModel.phone_number
                 binding.editTextMobileActivityAddAccountStep2.hint = translationModel.phone_number
                 binding.editTextMobileActivityAddAccountStep2.inputType = InputType.TYPE_CLASS_NUMBER
@@ -138,8 +138,8 @@ class AddAccountStep2Activity : BaseActivity() {
     private fun setListeners() {
         // Clearing earlier observers first means that if this method runs again, one error still
         // raises only one popup.
-        viewModel.isErrorShown().removeObservers(this)
-        viewModel.isErrorShown().observe(this, androidx.lifecycle.Observer { shown ->
+        viewModel.isErrorShown.removeObservers(this)
+        viewModel.isErrorShown.observe(this, androidx.lifecycle.Observer { shown ->
             if (shown && lifecycle.currentState == Lifecycle.State.RESUMED)
                 AlertsUtility.getInstance().displayPopupMessage(this, binding.viewModel?.message?.value.toString(), binding.viewModel?.status?.value)
         })

@@ -37,7 +37,7 @@ class AddAccountStep2ViewModel: ViewModel() {
     var isErrorShown = MutableLiveData<Boolean>()
     var message = MutableLiveData<String>()
     var status = MutableLiveData<String>()
-    var availableBanksModels: ArrayList<BankAccountModel> = ArrayList()
+    var availableBanksModels: ArrayList<BankAccountModel?> = ArrayList()
     var isBankListShown: MutableLiveData<Boolean>
     var isAvailableBankSelected: MutableLiveData<Boolean>
     var paymentMethodModel = PayoutMethodModel()
@@ -86,7 +86,7 @@ class AddAccountStep2ViewModel: ViewModel() {
         activity.baseShowProgressBar()
         RetrofitRepository
             .getAvailableBanks()
-            .observe(activity, Observer { response: Response ->
+            .observe(activity, Observer { response: Response<AvailableBanksResponseModel> ->
                 val code = response.code
                 if (code == Status.SUCCESS.status) {
                     activity.baseHideProgressBar()
@@ -100,7 +100,7 @@ class AddAccountStep2ViewModel: ViewModel() {
                          val banks = data.availableBanks
                         // Throws if a successful response has no bank list. The property is
                         // reassigned, so the adapter only sees the new list through setList.
-                        availableBanksModels = banks!!
+                        availableBanksModels = ArrayList(banks!!)
 
                         rcAvailableBankAdapter.setList(availableBanksModels)
 
@@ -148,7 +148,7 @@ class AddAccountStep2ViewModel: ViewModel() {
 
         }
         RetrofitRepository.getAddAccount(loginRequestInfo)
-            .observe(activity, Observer { response: Response ->
+            .observe(activity, Observer { response: Response<BankAccountModel> ->
                 val code = response.code
                 if (code == Status.SUCCESS.status) {
                     activity.baseHideProgressBar()

@@ -40,7 +40,7 @@ class BalanceWithdrawActivity : BaseActivity() {
         setToolbarInfoFromActivity(
             ToolbarInformations(
                 R.id.simple_txt_title_toolbar,
-               translationModel.getBalance_withdrawal()
+               translationModel.balance_withdrawal
             ))
         // Mirror the back arrow for the right-to-left Arabic layout
         if (LanguageUtility.getInstance().currentLanguage.equals("ar", true)) {
@@ -51,12 +51,12 @@ class BalanceWithdrawActivity : BaseActivity() {
     }
 
     private fun initiateDate() {
-        binding.tvTitleFragmentBalanceWithdraw.text = translationModel.getTransfer_credit_to_mobile()
-        binding.tvTitleTotalBalanceFragmentBalanceWithdraw.text = translationModel.getTotal_balance2()
-        binding.tvSavedAccountsActivityBalanceWithdraw.text = translationModel.getSavedaccounts()
-        binding.tvAddAccountsActivityBalanceWithdraw.text = translationModel.getAdd_new_account()
-        binding.tvTransactionHistoryActivityBalanceWithdraw.text = translationModel.getTransaction_history()
-        binding.tvTransactionHistoryActivityBalanceWithdraw.text = translationModel.getTransaction_history()
+        binding.tvTitleFragmentBalanceWithdraw.text = translationModel.transfer_credit_to_mobile
+        binding.tvTitleTotalBalanceFragmentBalanceWithdraw.text = translationModel.total_balance2
+        binding.tvSavedAccountsActivityBalanceWithdraw.text = translationModel.savedaccounts
+        binding.tvAddAccountsActivityBalanceWithdraw.text = translationModel.add_new_account
+        binding.tvTransactionHistoryActivityBalanceWithdraw.text = translationModel.transaction_history
+        binding.tvTransactionHistoryActivityBalanceWithdraw.text = translationModel.transaction_history
 
         if (intent.extras != null) {
             // The default applies only when the key is missing. A present but non-numeric value

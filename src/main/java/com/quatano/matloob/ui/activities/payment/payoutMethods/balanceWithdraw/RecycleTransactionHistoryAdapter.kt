@@ -80,15 +80,15 @@ class RecycleTransactionHistoryAdapter (var transactionModels: ArrayList<Transac
         // getPrice.
         holder.tvPriceHeaderItemRecycleTransaction.text = StringUtility.getInstance().getPrice(if (transactionModels[holder.adapterPosition].price!=null) transactionModels[holder.adapterPosition].price!!.toBigDecimal() else null)
         holder.tvDateHeaderItemRecycleTransaction.text = StringUtility.getInstance().convertToEnglishDigits(DateUtility.getInstance().getDateFormat(transactionModels[holder.adapterPosition].createdAt))
-        holder.tvWithdrawAmountItemRecycleTransaction.text = translationModel.ledgerWithdrawAmount_mobile
+        holder.tvWithdrawAmountItemRecycleTransaction.text = translationModel.LedgerWithdrawAmount_mobile
 
         holder.tvCurrencyDetailsItemRecycleTransaction.text = countryModel.currency_code
         holder.tvPriceDetailsItemRecycleTransaction.text = StringUtility.getInstance().getPrice(if (transactionModels[holder.adapterPosition].price!=null) transactionModels[holder.adapterPosition].price!!.toBigDecimal() else null)
-        holder.tvDateTitleItemRecycleTransaction.text = translationModel.ledgerDateOfWithdraw_mobile
+        holder.tvDateTitleItemRecycleTransaction.text = translationModel.LedgerDateOfWithdraw_mobile
         holder.tvDateOfWithdrawItemRecycleTransaction.text = StringUtility.getInstance().convertToEnglishDigits(DateUtility.getInstance().getDateFormat(transactionModels[holder.adapterPosition].createdAt))
-        holder.tvStatusTitleItemRecycleTransaction.text = translationModel.ledgerStatusTitle_mobile
+        holder.tvStatusTitleItemRecycleTransaction.text = translationModel.LedgerStatusTitle_mobile
 
-        holder.btnCancelItemRecycleTransaction.text = translationModel.ledgerCancelBtn_mobile
+        holder.btnCancelItemRecycleTransaction.text = translationModel.LedgerCancelBtn_mobile
 
         // Both icon branches are needed because holders are recycled and must not keep the
         // previous row's icon.
@@ -128,7 +128,7 @@ class RecycleTransactionHistoryAdapter (var transactionModels: ArrayList<Transac
 
             holder.tvCompletionDateItemRecycleTransaction.visibility = View.VISIBLE
             holder.tvCompletionTitleItemRecycleTransaction.visibility = View.VISIBLE
-            holder.tvCompletionTitleItemRecycleTransaction.text = translationModel.ledgerCompletion_mobile
+            holder.tvCompletionTitleItemRecycleTransaction.text = translationModel.LedgerCompletion_mobile
             // When processedAt is null or empty, the date view is made visible but its text is not
             // reset.
             if (!transactionModels[holder.adapterPosition].processedAt.isNullOrEmpty()) {

@@ -40,7 +40,7 @@ class TransactionHistoryActivity : BaseActivity() {
         setToolbarInfoFromActivity(
             ToolbarInformations(
                 R.id.simple_txt_title_toolbar,
-                translationModel.getPayment_methods()
+                translationModel.payment_methods
             )
         )
         // Mirror the back arrow for the right-to-left Arabic layout
@@ -58,7 +58,7 @@ class TransactionHistoryActivity : BaseActivity() {
     }
 
     private fun initiateDate() {
-        binding.tvTitleToolbarActivityTransactionHistory.text = translationModel.getTransaction_history()
+        binding.tvTitleToolbarActivityTransactionHistory.text = translationModel.transaction_history
     }
 
     private fun setListeners() {
@@ -107,7 +107,7 @@ class TransactionHistoryActivity : BaseActivity() {
         })
         val bundle = Bundle()
         bundle.putString("status", "Error")
-        bundle.putString("message",  translationModel.getAre_you_sure_to_cancel_this_transaction())
+        bundle.putString("message",  translationModel.are_you_sure_to_cancel_this_transaction)
         popupDialogMakeAction.arguments = bundle
         popupDialogMakeAction.isCancelable = true
         popupDialogMakeAction.show(supportFragmentManager, "popupDialogAskUserAction")

@@ -63,7 +63,7 @@ class TransactionHistoryViewModel : ViewModel() {
         // the activity is destroyed, not when this request completes.
         RetrofitRepository.getTransactionHistory()
                 .observe(activity as LifecycleOwner, Observer { response ->
-                    if (response!!.code == Response.Status.SUCCESS.getStatus()) {
+                    if (response!!.code == Response.Status.SUCCESS.status) {
                         activity.baseHideProgressBar()
                         isLoadingShown.value = false
 
@@ -82,11 +82,11 @@ class TransactionHistoryViewModel : ViewModel() {
 
                         }
 
-                    } else if(response.code == Response.Status.LOADING.getStatus()){
+                    } else if(response.code == Response.Status.LOADING.status){
                         isLoadingShown.value = true
                         activity.baseShowProgressBar()
                     }
-                    else if (response.code == Response.Status.ERROR.getStatus()) {
+                    else if (response.code == Response.Status.ERROR.status) {
                         activity.baseHideProgressBar()
                         isLoadingShown.value = false
 
@@ -109,18 +109,18 @@ class TransactionHistoryViewModel : ViewModel() {
         hashMap["transaction_id"] = transactionID
 
         RetrofitRepository.getCancelTransaction(hashMap).observe(activity as LifecycleOwner, Observer { response ->
-            if (response!!.code == Response.Status.SUCCESS.getStatus()) {
+            if (response!!.code == Response.Status.SUCCESS.status) {
                 activity.baseHideProgressBar()
                 isLoadingShown.value = false
                 //Getting Transaction history after cancelling the transaction
                 getTransactionHistory(activity)
             }
-            else if(response.code == Response.Status.LOADING.getStatus()){
+            else if(response.code == Response.Status.LOADING.status){
                 isLoadingShown.value = true
                 activity.baseShowProgressBar()
             }
 
-            else if (response.code == Response.Status.ERROR.getStatus()) {
+            else if (response.code == Response.Status.ERROR.status) {
                 activity.baseHideProgressBar()
                 isLoadingShown.value = false
 

@@ -70,7 +70,7 @@ class ConfirmationBalanceViewModel : ViewModel() {
         hashMap["amount"] = amount.value.toString().replace("[.,]".toRegex(), "")
         hashMap["bank_account"] = bankAccountModel.id.toString()
         RetrofitRepository.getWithdrawPayment(hashMap).observe(activity as LifecycleOwner, Observer { response ->
-           if(response!!.code == Response.Status.SUCCESS.getStatus()){
+           if(response!!.code == Response.Status.SUCCESS.status){
                activity.baseHideProgressBar()
                isLoadingShown.value = false
 
@@ -81,7 +81,7 @@ class ConfirmationBalanceViewModel : ViewModel() {
                    if(((response.data) as PaymentWithdrawResponseModel).wallet != null){
                        val userInfoModel : UserInfoModel = PreferencesUtility.getInstance().userInfo
                        userInfoModel.balance = ((response.data) as PaymentWithdrawResponseModel).wallet
-                       PreferencesUtility.getInstance().userInfo = ParseUtility.getInstance().convertUserInfoToJson(userInfoModel)
+                       PreferencesUtility.getInstance().setUserInfo(ParseUtility.getInstance().convertUserInfoToJson(userInfoModel))
                    }
 
                    // These extras are the result for the activity that started this one. finish()
@@ -96,11 +96,11 @@ class ConfirmationBalanceViewModel : ViewModel() {
                }
 
            }
-            else if(response.code == Response.Status.LOADING.getStatus()){
+            else if(response.code == Response.Status.LOADING.status){
                activity.baseShowProgressBar()
                isLoadingShown.value = true
            }
-            else if (response.code == Response.Status.ERROR.getStatus()){
+            else if (response.code == Response.Status.ERROR.status){
                activity.baseHideProgressBar()
                isLoadingShown.value = false
 

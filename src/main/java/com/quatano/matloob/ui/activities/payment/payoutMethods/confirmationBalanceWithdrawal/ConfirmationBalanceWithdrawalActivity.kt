@@ -67,7 +67,7 @@ class ConfirmationBalanceWithdrawalActivity : BaseActivity() {
                         // "1,250.50" becomes 125050.0 and "1,000.00" becomes 100000.0, so the
                         // error is flagged. This branch only ever sets the flag to true.
                         if (viewModel.amount.value.toString().replace("[.,]".toRegex(), "").toDouble() > viewModel.availableBalance.value!!.replace("[.,]".toRegex(), "").toDouble()) {
-                            viewModel.isErrorAmountShown().value = true
+                            viewModel.isErrorAmountShown.value = true
                         }
                     }
                 } catch (ex: Exception) {
@@ -110,7 +110,7 @@ class ConfirmationBalanceWithdrawalActivity : BaseActivity() {
             binding.viewModel!!.bankAccountModel = intent.extras!!.get("bankAccountModel") as BankAccountModel
             // Runs only after both balances are stored. The available balance it leaves behind is
             // read by the amount watcher and shown below.
-            binding.viewModel!!.getAvailableBalance_2()
+            binding.viewModel!!.updateAvailableBalance()
         }
 
         setToolbarInfoFromActivity(
@@ -203,8 +203,8 @@ class ConfirmationBalanceWithdrawalActivity : BaseActivity() {
      */
     private fun setListeners() {
         // Clears earlier observers for this owner so each error raises one popup only.
-        viewModel.isErrorShown().removeObservers(this)
-        viewModel.isErrorShown().observe(this) {
+        viewModel.isErrorShown.removeObservers(this)
+        viewModel.isErrorShown.observe(this) {
             // Popups are shown only while resumed, so errors arriving in the background are not
             // displayed.
             if (it && this.lifecycle.currentState == Lifecycle.State.RESUMED) {
@@ -217,7 +217,7 @@ class ConfirmationBalanceWithdrawalActivity : BaseActivity() {
         }
 
         /** Show error for invalid amount  */
-        viewModel.isErrorAmountShown().observe(this) {
+        viewModel.isErrorAmountShown.observe(this) {
             // The field error is cleared whenever the flag is false or the screen is not resumed.
             if (it && this.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 binding.editTextAmountActivityAddAccountStep2.error = this.translationModel.enter_available_balance

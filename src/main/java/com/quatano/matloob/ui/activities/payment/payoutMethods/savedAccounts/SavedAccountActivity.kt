@@ -28,7 +28,7 @@ class SavedAccountActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_saved_account)
         binding.activity = this
         // The activity is handed to the view model before the first getSavedAccounts call.
-        viewModel.setActivity(this)
+        viewModel.activity = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
@@ -59,8 +59,8 @@ class SavedAccountActivity : BaseActivity() {
     private fun setListeners() {
         // Any existing observer is dropped first, so calling this again does not stack duplicate
         // handlers.
-        binding.viewModel!!.isErrorShown().removeObservers(this)
-        binding.viewModel!!.isErrorShown().observe(this, {
+        binding.viewModel!!.isErrorShown.removeObservers(this)
+        binding.viewModel!!.isErrorShown.observe(this, {
             // Errors are only drawn while resumed. A change that arrives in any other state is
             // skipped.
             if (it && lifecycle.currentState == Lifecycle.State.RESUMED) {

@@ -73,21 +73,21 @@ class UpdateBankAccountActivity : BaseActivity() {
             // keeps the default labels. An identifier not listed here leaves isBankAccount at
             // whatever value the view model already holds.
             if (binding.viewModel!!.bankAccountModel.method!!.identifier!! == "PAYPAL") {
-                binding.viewModel!!.isBankAccount().value = false
+                binding.viewModel!!.isBankAccount.value = false
                 binding.tvTitleMobileActivityUpdateAccount.text = translationModel.email
                 binding.editTextMobileActivityUpdateAccount.hint =
                     translationModel.email
                 binding.editTextMobileActivityUpdateAccount.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             } else if (binding.viewModel!!.bankAccountModel.method!!.identifier!! == "STCPAY") {
-                binding.viewModel!!.isBankAccount().value = false
+                binding.viewModel!!.isBankAccount.value = false
                 binding.tvTitleMobileActivityUpdateAccount.text = translationModel.phone_number
                 binding.editTextMobileActivityUpdateAccount.hint =
                     translationModel.phone_number
                 binding.editTextMobileActivityUpdateAccount.inputType = InputType.TYPE_CLASS_NUMBER
             } else if (binding.viewModel!!.bankAccountModel.method!!.identifier!! == "E_WALLET") {
-                binding.viewModel!!.isBankAccount().value = false
+                binding.viewModel!!.isBankAccount.value = false
             } else if (binding.viewModel!!.bankAccountModel.method!!.identifier!! == "BANK_ACCOUNT") {
-                binding.viewModel!!.isBankAccount().value = true
+                binding.viewModel!!.isBankAccount.value = true
                 binding.tvBankTitleActivityUpdateAccount.text = translationModel.bankName
                 binding.editTextBankNameActivityUpdateAccount.hint = translationModel.bankName
                 binding.tvBranchTitleActivityUpdateAccount.text = translationModel.branch_name
@@ -128,8 +128,8 @@ class UpdateBankAccountActivity : BaseActivity() {
     private fun setListeners() {
         // Removing earlier observers first means a second call does not register a duplicate. A
         // duplicate would show the popup twice.
-        binding.viewModel!!.isErrorShown().removeObservers(this)
-        binding.viewModel!!.isErrorShown().observe(this) {
+        binding.viewModel!!.isErrorShown.removeObservers(this)
+        binding.viewModel!!.isErrorShown.observe(this) {
             // The popup appears only while resumed. An error flag raised while the screen is
             // paused or stopped shows nothing.
             if (it && lifecycle.currentState == Lifecycle.State.RESUMED) {

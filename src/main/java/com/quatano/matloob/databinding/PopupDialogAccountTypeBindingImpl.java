@@ -1,0 +1,111 @@
+package com.quatano.matloob.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.quatano.matloob.R;
+
+import views.custombutton.TajawalBoldButton;
+import views.customtextview.TajawalBoldTextView;
+import views.customtextview.TajawalRegularTextView;
+
+public class PopupDialogAccountTypeBindingImpl extends PopupDialogAccountTypeBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    // Slot 0 is the root, so these 8 ids plus the root give the 9 passed to mapBindings.
+    sViewsWithIds.put(R.id.viewHeader, 1);
+    sViewsWithIds.put(R.id.ivLogoPopupDialogAccountType, 2);
+    sViewsWithIds.put(R.id.tvTitlePopupDialogAccountType, 3);
+    sViewsWithIds.put(R.id.checkboxTaskerPopupDialogAccountType, 4);
+    sViewsWithIds.put(R.id.tvTaskerDescriptionPopupDialogAccountType, 5);
+    sViewsWithIds.put(R.id.checkboxPosterPopupDialogAccountType, 6);
+    sViewsWithIds.put(R.id.tvPosterDescriptionPopupDialogAccountType, 7);
+    sViewsWithIds.put(R.id.btnOkPopupDialogAccountType, 8);
+  }
+
+  /**
+   * Every bit is set at first. Any nonzero value counts as pending until executeBindings writes 0.
+   */
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  // views
+  @NonNull
+  private final ConstraintLayout mboundView0;
+
+  public PopupDialogAccountTypeBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+
+  private PopupDialogAccountTypeBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TajawalBoldButton) bindings[8]
+        , (CheckBox) bindings[6]
+        , (CheckBox) bindings[4]
+        , (ImageView) bindings[2]
+        , (TajawalRegularTextView) bindings[7]
+        , (TajawalRegularTextView) bindings[5]
+        , (TajawalBoldTextView) bindings[3]
+        , (TextView) bindings[1]
+        );
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      // No expressions, so a pass only clears the flags.
+      mDirtyFlags = 0;
+    }
+  }
+}
