@@ -24,10 +24,16 @@ public class StartApp {
         // The person using the app accepts the location permission the start asks for.
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        AppDriver driver = new AppDriver().launch().run(Integer.getInteger("start.seconds", 10));
+        AppDriver driver = new AppDriver().launch();
+        print(driver);
+        driver.run(Integer.getInteger("start.seconds", 10));
+        print(driver);
         File png = driver.screenshot(new File(System.getProperty("buildDir", "target"), "start-screen.png"));
+        System.out.println("Screen: " + png.getAbsolutePath());
+    }
+
+    private static void print(AppDriver driver) {
         System.out.println("Showing: " + driver.activity().getClass().getName());
         for (String text : driver.texts()) System.out.println("  " + text);
-        System.out.println("Screen: " + png.getAbsolutePath());
     }
 }
