@@ -321,4 +321,11 @@ final class AccountRoutes {
         }
         throw new BackendServer.ApiException(404, 404, "No such page.");
     }
+
+    // ------------------------------------------------------------------ added for FeedRoutes (GET pages)
+
+    /** The static pages that pages/{id} answers: id, English title, English text, Arabic title, Arabic text. */
+    static String[][] pages() {
+        return PAGES.clone();
+    }
 }

@@ -85,6 +85,8 @@ public final class BackendServer {
                 WalletRoutes.register();
                 ServiceRoutes.register();
                 TaskRoutes.register();
+                ProfileRoutes.register();
+                FeedRoutes.register();
             }
             InetAddress loopback = InetAddress.getLoopbackAddress();
             server = HttpServer.create(new InetSocketAddress(loopback, port), 0);

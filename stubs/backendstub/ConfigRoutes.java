@@ -22,10 +22,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-final class ConfigRoutes {
+public final class ConfigRoutes {
 
     /** Android version code the app carries (ApiMatloob's version-code header); more forces an update. */
     static final int APP_VERSION_ANDROID = 53;
+    /** The Android version the server announces (general_config.app_version_android); reset with the state. */
+    private static int serverAppVersionAndroid = APP_VERSION_ANDROID;
     static final List<String> LANGUAGES = Arrays.asList("en", "ar");
 
     static final class Country {
@@ -83,7 +85,15 @@ final class ConfigRoutes {
     private ConfigRoutes() {
     }
 
+    /** Sets the Android version the server announces from now on, as when a new build is published. */
+    public static void setAppVersionAndroid(int version) {
+        synchronized (BackendServer.STORE) {
+            serverAppVersionAndroid = version;
+        }
+    }
+
     static void register() {
+        Store.CLEAR_HOOKS.add(() -> serverAppVersionAndroid = APP_VERSION_ANDROID);
         route("GET", "app_config/supported_countries", ConfigRoutes::supportedCountries);
         route("GET", "app_config/country/{country}", ConfigRoutes::countryConfig);
         route("GET", "language/{language}/messages", ConfigRoutes::messages);
@@ -179,7 +189,7 @@ final class ConfigRoutes {
         JsonObject general = obj(
                 "filter_distance", obj("min", 1, "max", 100),
                 "filter_price", obj("min", c.maxPrice / 1000, "max", c.maxPrice),
-                "app_version_android", APP_VERSION_ANDROID,
+                "app_version_android", serverAppVersionAndroid,
                 "whatsapp", "", "facebook", "", "instagram", "", "twitter", "",
                 "task_complete_tips", Arrays.asList(c.tips));
         JsonObject data = obj(

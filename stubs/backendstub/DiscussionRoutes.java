@@ -306,4 +306,15 @@ public final class DiscussionRoutes {
         SEEN.put(c.id + ":" + u.id, count);
         return ok(messageJson(c.id, m), "Your message has been sent.");
     }
+
+    // ------------------------------------------------------------------ added for FeedRoutes (home feed badge)
+
+    /** How many messages from others a user has not read yet, over all their conversations. */
+    public static int unseenMessages(int userId) {
+        synchronized (STORE) {
+            int n = 0;
+            for (Conv c : convsOf(userId)) n += unseen(c, userId);
+            return n;
+        }
+    }
 }

@@ -80,6 +80,9 @@ public final class Store {
         String addressPlace;
         String addressLatitude;
         String addressLongitude;
+        /** Profile and cover pictures (Picture JSON) set through user/avatar and user/cover, or null. */
+        JsonObject picture;
+        JsonObject coverPicture;
     }
 
     /** Only what user/delivery-tasks needs so far; the task endpoints add to it. */
@@ -195,6 +198,9 @@ public final class Store {
                 "created_at", u.createdAt,
                 "last_login", u.lastLogin,
                 "bank_account", u.bankAccount,
+                "picture", u.picture,
+                "cover_picture", u.coverPicture,
+                "can_update_name", true,
                 "wallet", walletJson(u));
     }
 

@@ -528,10 +528,35 @@ public final class TaskRoutes {
         j.remove("phone");
         j.remove("referral_code");
         j.remove("bank_account");
-        // UserInformation reads current_country as the country's identifier
-        j.remove("current_country");
-        if (u.currentCountry != null) j.addProperty("current_country", u.currentCountry);
+        // the offers list shows the tasker's rating and completion rate
+        j.addProperty("rating_as_tasker", rating(userId, true));
+        j.addProperty("completion_rate_tasker", completionRate(userId, true));
+        j.addProperty("completion_rate_poster", completionRate(userId, false));
         return j;
+    }
+
+    /** The average note a user received in one role, with one decimal ("0" without reviews). */
+    private static String rating(int userId, boolean asTasker) {
+        int n = 0, sum = 0;
+        for (Review v : REVIEWS)
+            if (v.toUserId == userId && v.aboutTasker == asTasker) {
+                n++;
+                sum += v.note;
+            }
+        return n == 0 ? "0" : BigDecimal.valueOf(sum).divide(BigDecimal.valueOf(n), 1, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** Of a user's assigned tasks in one role that ended, the part completed rather than cancelled (0 to 1). */
+    private static double completionRate(int userId, boolean asTasker) {
+        int ended = 0, completed = 0;
+        for (Task t : TASKS.values()) {
+            if (t.base.taskerId == null || !(asTasker ? t.isTasker(userId) : t.ownerId() == userId)) continue;
+            if (t.status == COMPLETED || t.status == REVIEWED) {
+                ended++;
+                completed++;
+            } else if (t.status == CANCELLED) ended++;
+        }
+        return ended == 0 ? 0 : (double) completed / ended;
     }
 
     private static JsonObject addressJson(Address a) {

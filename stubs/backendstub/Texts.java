@@ -233,6 +233,7 @@ final class Texts {
                 "prompt_addService_Details", "Tap here to add a new service",
                 "prompt_jobs_details", "Browse the available tasks and make your offers",
                 "prompt_myTasks_Details", "Follow your tasks and offers from here",
+                "force_update_details", "A new version of the app is out. Please update it to go on.",
         };
         for (int i = 0; i < en.length; i += 2) EN.put(en[i], en[i + 1]);
 
@@ -241,7 +242,9 @@ final class Texts {
                 "home", "الرئيسية", "navMyTasks", "مهامي", "navJobs", "الوظائف", "navMore", "المزيد",
                 "navMessages", "الرسائل", "navSearch", "بحث", "addTask", "أضف مهمة", "addService", "أضف خدمة",
                 "addServiceNav", "إضافة خدمة", "fromHereYouCanAddServices", "من هنا يمكنك إضافة خدماتك",
-                "pressAgainToExit", "اضغط رجوع مرة أخرى للخروج",
+                "pressAgainToExit", "اضغط رجوع مرة أخرى للخروج", "categories", "الفئات",
+                "update", "تحديث", "force_update_details", "صدر إصدار جديد من التطبيق. يرجى تحديثه للمتابعة.",
+                "download_now", "حمّل الآن",
                 "prompt_addService_Details", "اضغط هنا لإضافة خدمة جديدة",
                 "prompt_jobs_details", "تصفح المهام المتاحة وقدّم عروضك",
                 "prompt_myTasks_Details", "تابع مهامك وعروضك من هنا",

@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -38,6 +40,11 @@ import java.util.List;
 public final class AppDriver {
     private Activity current;
     private static Application booted;
+
+    static {
+        // as on a device: Retrofit and OkHttp see Android, so their callbacks come on the main thread
+        System.setProperty("java.vm.name", "Dalvik");
+    }
 
     /**
      * Does what a device does when the app's process starts and Robolectric leaves out: creates the content
@@ -74,6 +81,7 @@ public final class AppDriver {
     }
 
     public AppDriver start(Intent intent) {
+        releaseNetworkReceiver();
         try {
             Class<? extends Activity> type =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -82,6 +90,25 @@ public final class AppDriver {
             throw new IllegalStateException(e);
         }
         return this;
+    }
+
+    /**
+     * The activity in front is paused when another one starts, and the splash then lets its network receiver
+     * (NetworkStateHelper, registered in onResume) go in onPause. Robolectric pauses nothing here, and the helper
+     * is one object for all tests, so a receiver left from before would keep the next splash from registering
+     * its own and from ever hearing the network state.
+     */
+    private static void releaseNetworkReceiver() {
+        com.quatano.matloob.utils.helpers.NetworkStateHelper.INSTANCE.unRegisterReceiver(new ContextWrapper(app()) {
+            @Override
+            public void unregisterReceiver(BroadcastReceiver receiver) {
+                try {
+                    super.unregisterReceiver(receiver);
+                } catch (IllegalArgumentException registeredInAnEarlierTest) {
+                    // that application is gone
+                }
+            }
+        });
     }
 
     /**

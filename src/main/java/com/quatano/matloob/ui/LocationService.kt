@@ -33,7 +33,7 @@ import com.quatano.matloob.utils.utilities.PreferencesUtility
 class LocationService : Service() {
     private var locationRequest: LocationRequest? = null
     private var mFusedLocationClient: FusedLocationProviderClient? = null
-    private val database = FirebaseDatabase.getInstance().getReferenceFromUrl("https://YOUR_FIREBASE_PROJECT_ID.firebaseio.com/")
+    private val database = FirebaseDatabase.getInstance().getReferenceFromUrl("https://app-db.example/")
     private val UPDATE_INTERVAL_IN_MILLISECONDS = 3000.toLong()
     override fun onCreate() {
         super.onCreate()

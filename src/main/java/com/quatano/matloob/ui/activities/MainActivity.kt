@@ -12,6 +12,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.tabs.TabLayout
 import com.quatano.matloob.R
@@ -21,6 +22,7 @@ import com.quatano.matloob.ui.activities.home.HomeFragment
 import com.quatano.matloob.ui.activities.search.SearchActivity
 import com.quatano.matloob.ui.activities.services.addAndUpdate.NewAddOrEditServiceActivity
 import com.quatano.matloob.ui.fragments.more.MoreFragment
+import com.quatano.matloob.ui.fragments.more.MoreViewModel
 import com.quatano.matloob.ui.fragments.myTasks.MyTasksFragmentTabs
 import com.quatano.matloob.ui.home.ListTasksFragment
 import com.quatano.matloob.ui.home.TaskMapFragment
@@ -275,6 +277,14 @@ class MainActivity : BaseActivity(), OnAskUserAction {
             }
         }
         return getFragTag
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // More's account statement asks for storage through this activity; its view model goes on
+        supportFragmentManager.findFragmentByTag("MoreFragment")?.let {
+            ViewModelProvider(it).get(MoreViewModel::class.java).onRequestPermissionsResult(requestCode, permissions, grantResults)
+        }
     }
 
     @SuppressLint("GestureBackNavigation")

@@ -263,9 +263,9 @@ public class ListTasksFragment extends BaseFragment {
         }
 
         setToolbarInfoFromFragment(new ToolbarInformations(R.id.simple_txt_title_toolbar,
-                translationModel.getNavSearch(), R.id.img_search_tool,
-                R.drawable.selector_search_blue, R.id.img_toolbar_navigation,
-                R.drawable.selector_browser_blue, R.id.img_filter_tool, R.drawable.selector_filter_blue));
+                translationModel.getNavSearch(), R.id.simple_btn1_end_toolbar,
+                R.drawable.selector_search_blue, R.id.simple_btn2_end_toolbar,
+                R.drawable.selector_browser_blue, R.id.simple_btn3_end_toolbar, R.drawable.selector_filter_blue));
         hideKeyBoard(mParentView);
 
         return mParentView;

@@ -7,17 +7,26 @@ import android.widget.ImageView
 
 import androidx.databinding.DataBindingUtil
 
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+
 import com.quatano.matloob.R
 import com.quatano.matloob.data.model.News
 import com.quatano.matloob.data.model.ToolbarInformations
+import com.quatano.matloob.data.network.WebServiceTasker
 import com.quatano.matloob.databinding.ActivityNewsDetailsBinding
 import com.quatano.matloob.ui.misc.BaseActivity
 import com.quatano.matloob.utils.utilities.LanguageUtility
 import com.quatano.matloob.utils.utilities.StringUtility
 
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
 /**
  * Shows one news item, passed by NewsAdapter as a Serializable News under "news_model": its
- * image, title and HTML body.
+ * image, title and HTML body. The item is then read again by its id (news-and-updates/{id}),
+ * which marks it seen, and shown as the server answers it.
  */
 class NewsDetailsActivity : BaseActivity() {
 
@@ -39,7 +48,22 @@ class NewsDetailsActivity : BaseActivity() {
         }
 
         if (intent.hasExtra("news_model")) {
-            fillData(intent.getSerializableExtra("news_model") as News)
+            val news = intent.getSerializableExtra("news_model") as News
+            fillData(news)
+            if (news.id != null) {
+                WebServiceTasker.getInstance(this).makeSeenNewsDetails(news.id.toString(), mCountryInfo?.identifier, callBackNewsDetails)
+            }
+        }
+    }
+
+    private val callBackNewsDetails: Callback<JsonObject> = object : Callback<JsonObject> {
+        override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+            val data = getDataSuccessWsResponse(response)
+            if (data != null) fillData(Gson().fromJson(data, News::class.java))
+        }
+
+        // The item passed in stays shown when it can't be read again.
+        override fun onFailure(call: Call<JsonObject>, t: Throwable) {
         }
     }
 

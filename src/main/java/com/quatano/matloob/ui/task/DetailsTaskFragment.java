@@ -2162,6 +2162,8 @@ public class DetailsTaskFragment extends BaseFragment implements OnMapReadyCallb
                 // server message is shown.
                 if (!mTasksInformation.getPaymentType().equals("1")) {
                     ArrayList<String> supportedPaymentMethods = PreferencesUtility.getInstance().getSupportedPaymentMethods(getContext());
+                    // Nothing stores the card brands, so the list is missing until something does.
+                    if (supportedPaymentMethods == null) supportedPaymentMethods = new ArrayList<>();
                     // The hint goes at index 0, so every spinner position is one ahead of the same
                     // entry in the preference list.
                     supportedPaymentMethods.add(0, translationModel.getSpinnerHintMsg());

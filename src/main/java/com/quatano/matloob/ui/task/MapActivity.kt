@@ -52,7 +52,7 @@ class MapActivity : BaseActivity(), OnMapReadyCallback {
     var googleMap: GoogleMap? = null
     var isTracking = false
     var delvMarker: Marker? = null
-    private val database: DatabaseReference = FirebaseDatabase.getInstance().getReferenceFromUrl("https://app-database.example/")
+    private val database: DatabaseReference = FirebaseDatabase.getInstance().getReferenceFromUrl("https://app-db.example/")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,7 +99,7 @@ class MapActivity : BaseActivity(), OnMapReadyCallback {
         }
 
         // The toolbar is set in two calls, first the back icon and then the title.
-        setToolbarInfoFromActivity(ToolbarInformations(R.drawable.icon_back_white))
+        setToolbarInfoFromActivity(ToolbarInformations(R.id.btn_back_simple_toolbar))
         setToolbarInfoFromActivity(ToolbarInformations(R.id.txt_title_simple_toolbar, taskInfo?.title))
 
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map_view) as SupportMapFragment

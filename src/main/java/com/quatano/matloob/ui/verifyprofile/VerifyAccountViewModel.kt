@@ -248,8 +248,7 @@ class VerifyAccountViewModel : ViewModel() {
                                                     ) {
                                                         val intent = Intent()
                                                         intent.putExtra("id", mUserInformation.id)
-                                                        // The cast throws ClassCastException unless
-                                                        // MetaDataInfo implements Serializable.
+                                                        // MetaDataInfo is Serializable.
                                                         intent.putExtra("meta_data", mMetaDataInfo as Serializable)
                                                         activity.setResult(Activity.RESULT_OK, intent)
                                                         activity.finish()

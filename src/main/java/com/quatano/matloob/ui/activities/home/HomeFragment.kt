@@ -53,7 +53,6 @@ class HomeFragment : Fragment() {
         viewModel.activity = activity
         binding?.viewModel = viewModel
         binding?.activity = this
-        binding?.lifecycleOwner = activity
         return binding!!.root
     }
     override fun onAttach(context: Context) {
@@ -76,6 +75,9 @@ class HomeFragment : Fragment() {
         fillUserData()
         setListeners()
         initiateTasksListAdapter()
+        // Set once the tasks adapter exists: with the activity already started (Home chosen again)
+        // the binding runs at once and reads it.
+        binding?.lifecycleOwner = activity
         viewModel.initiateLoadData(activity)
         handleLocalBroadcastManager()
     }

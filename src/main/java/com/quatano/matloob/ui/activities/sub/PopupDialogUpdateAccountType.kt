@@ -12,18 +12,16 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import com.google.gson.JsonObject
 import com.quatano.matloob.R
-import com.quatano.matloob.data.network.WebServiceTasker
+import com.quatano.matloob.data.network.Response
+import com.quatano.matloob.data.network.RetrofitRepository
 import com.quatano.matloob.databinding.PopupDialogAccountTypeBinding
 import com.quatano.matloob.ui.misc.BaseActivity
 import com.quatano.matloob.utils.interfaces.OnAskUserAction
 import com.quatano.matloob.utils.utilities.AlertsUtility
 import com.quatano.matloob.utils.utilities.ParseUtility
 import com.quatano.matloob.utils.utilities.PreferencesUtility
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
+import okhttp3.MultipartBody
 
 /**
  * Asks a user without an account type to choose tasker, poster or both. Confirming sends the type
@@ -107,34 +105,32 @@ class PopupDialogUpdateAccountType : DialogFragment() {
         }
     }
 
+    /**
+     * Saves the type through user/update, the call the profile editor uses, and stores the user the
+     * reply holds.
+     */
     private fun updateUserType(activity: BaseActivity, userType: String) {
-        val userModel = PreferencesUtility.getInstance().userModel ?: return
-        val params = HashMap<String, String>()
-        params["user_id"] = userModel.id.toString()
-        params["userType"] = userType
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("user_type", userType)
+            .build()
         activity.baseShowProgressBar()
-        WebServiceTasker.getInstance(activity).updateUserInfoHashMap(params, object : Callback<JsonObject> {
-            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                activity.baseHideProgressBar()
-                // null when the request failed; the error has then been shown already.
-                if (activity.getDataSuccessWsResponse(response) != null) {
-                    userModel.userType = userType.toInt()
-                    PreferencesUtility.getInstance().setUserModel(
-                        ParseUtility.getInstance().convertUserModelToJson(userModel)
-                    )
-                    if (::onMakeAction.isInitialized)
-                        onMakeAction.onPositiveAction()
-                    dismissAllowingStateLoss()
+        RetrofitRepository.getUpdateProfile(body).observe(this) { response ->
+            activity.baseHideProgressBar()
+            if (response.code == Response.Status.SUCCESS.status) {
+                response.data?.updateUserModel?.let {
+                    PreferencesUtility.getInstance().setUserModel(ParseUtility.getInstance().convertUserModelToJson(it))
                 }
-            }
-
-            override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                activity.baseHideProgressBar()
+                if (::onMakeAction.isInitialized)
+                    onMakeAction.onPositiveAction()
+                dismissAllowingStateLoss()
+            } else {
                 AlertsUtility.getInstance().displayPopupMessage(
-                    activity, activity.translationModel.something_went_wrong_try_again, "Error"
+                    activity,
+                    if (response.msg.isNullOrEmpty()) activity.translationModel.something_went_wrong_try_again else response.msg,
+                    "Error"
                 )
             }
-        })
+        }
     }
 
     /**

@@ -494,9 +494,9 @@ class AddBalanceFromCardStep2Activity : BaseActivity(), ITransactionListener {
                     .show()
             }
         }
-        // The single-use token is created for the amount as a whole number. An amount such as
-        // "10.5" or an empty amount makes toInt() throw NumberFormatException.
-        xendit.createSingleUseToken(token, viewModel.amountField.value!!.toInt(), tokenCallback)
+        // The single-use token is created for the amount as a whole number, without the grouping
+        // separators the amount field shows (as the checkout sends it): "100.000" gives 100000.
+        xendit.createSingleUseToken(token, viewModel.amountField.value!!.replace("[.,]".toRegex(), "").toInt(), tokenCallback)
     }
 
 

@@ -274,9 +274,10 @@ class PortfolioDetailsViewModel : ViewModel() {
                     // survives a failed post.
                     comment.value = ""
                     // The server's copy of the new comment goes at the end of the list. The list
-                    // is changed in place, which does not notify LiveData observers, so the
-                    // adapter gets the list again and the count is recomputed.
+                    // is changed in place, so it is set again for its observers (the comment
+                    // list's visibility), the adapter gets it again and the count is recomputed.
                     commentModels.value!!.add(response.data!!.comment!!)
+                    commentModels.value = commentModels.value
                     rcCommentPortfolioAdapter.setList(commentModels.value)
                     totalComments.value = commentModels.value!!.size.toString()
                     isGetData.value = true

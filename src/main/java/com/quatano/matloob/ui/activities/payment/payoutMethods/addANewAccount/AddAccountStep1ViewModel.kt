@@ -115,9 +115,9 @@ class AddAccountStep1ViewModel : ViewModel() {
         } else {
 
             val intent = Intent(activity, AddAccountStep2Activity::class.java)
-            // When methods is null, such as after a single-method resolution, step 2 receives a
-            // null extra.
-            intent.putExtra("payment_method_model",payoutPaymentGroupModel.methods?.get(0) as Serializable?)
+            // A single-method group was resolved to its method when tapped, which has no methods
+            // of its own: step 2 then receives that method itself.
+            intent.putExtra("payment_method_model",(payoutPaymentGroupModel.methods?.get(0) ?: payoutPaymentGroupModel) as Serializable?)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             activity.startActivityForResult(intent,100)
         }

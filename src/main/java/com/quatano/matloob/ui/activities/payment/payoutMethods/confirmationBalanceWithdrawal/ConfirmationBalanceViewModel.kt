@@ -165,10 +165,9 @@ class ConfirmationBalanceViewModel : ViewModel() {
                     if (s.toString().length > 0) {
                         amount.value = StringUtility.getInstance().getHandleDecimalFormattedString(s.toString())
                         val amountValue = amount.value.toString().replace("[.,]".toRegex(), "").toDouble()
-                        // Both sides are compared with separators removed. For example, amount
-                        // "100.5" gives 1005 and available "120.0" gives 1200, so no error is
-                        // flagged.
-                        if (amountValue > availableBalance.value!!.toString().replace("[.,]".toRegex(), "").toDouble()) {
+                        // The whole amount without its grouping separators is compared with the
+                        // available balance as written: amount "130" against "120.0" is flagged.
+                        if (amountValue > availableBalance.value!!.toString().toDouble()) {
                             isErrorAmountShown.value = true
                         }
                     }

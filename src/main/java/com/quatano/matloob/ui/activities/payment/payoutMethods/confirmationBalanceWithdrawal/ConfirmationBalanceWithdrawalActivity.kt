@@ -63,10 +63,10 @@ class ConfirmationBalanceWithdrawalActivity : BaseActivity() {
                         // length from what was typed.
                         binding.editTextAmountActivityAddAccountStep2.setSelection(binding.editTextAmountActivityAddAccountStep2.text.toString().length)
 
-                        // Dots and commas are stripped from both sides before comparing, e.g.
-                        // "1,250.50" becomes 125050.0 and "1,000.00" becomes 100000.0, so the
+                        // The whole amount loses its grouping separators ("1,250" gives 1250) and
+                        // is compared with the available balance as written ("1000.0"), so the
                         // error is flagged. This branch only ever sets the flag to true.
-                        if (viewModel.amount.value.toString().replace("[.,]".toRegex(), "").toDouble() > viewModel.availableBalance.value!!.replace("[.,]".toRegex(), "").toDouble()) {
+                        if (viewModel.amount.value.toString().replace("[.,]".toRegex(), "").toDouble() > viewModel.availableBalance.value!!.toDouble()) {
                             viewModel.isErrorAmountShown.value = true
                         }
                     }
