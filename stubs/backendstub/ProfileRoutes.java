@@ -6,15 +6,15 @@
  * Vimeo or Dailymotion address, or empty), images[] (ids of the caller's uploaded attachments,
  * ServiceRoutes), comment_enabled 1/0; at least one image or a link) adds a portfolio item and
  * answers it (PortfolioResponseModel "portfolio"); GET user/portfolios/{id} shows it (a view by
- * someone other than its owner counts once per signed-in viewer); DELETE user/portfolios/{id}
- * deletes the caller's own item; POST user/portfolios/{id}/likes likes someone else's item, or
+ * someone other than its owner counts once per signed-in viewer, and every time for a guest);
+ * DELETE user/portfolios/{id} deletes the caller's own item; POST user/portfolios/{id}/likes likes someone else's item, or
  * takes the like back; POST user/portfolios/{id}/comments {content} comments while the item takes
  * comments and answers the comment ("comment"); DELETE user/portfolios/{pid}/comments/{cid} lets
  * the comment's author or the item's owner delete it. Reports go to report/add (TaskRoutes).
  *
  * users/{id}/profile answers a user ("profile", UserInformation) with statistics, skills,
- * portfolios, active services and the latest review of each role; a view by someone else counts
- * once per signed-in viewer. POST users/{id}/followers {follow 1/0} follows or unfollows; GET
+ * portfolios, active services and the latest review of each role; views count as for portfolio
+ * items. POST users/{id}/followers {follow 1/0} follows or unfollows; GET
  * users/{id}/followers and users/{id}/following (?page, q = part of a name) list ten users a page,
  * newest first (FollowersResponseModel). POST user/avatar and user/cover (multipart avatar / cover)
  * set the caller's pictures and answer them ("image"); user/update is AccountRoutes'.
