@@ -148,6 +148,10 @@ public class DetailsTasksActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The offer screen asks through this activity (request 1): its result is handed on to it.
+        if (requestCode == 1)
+            for (androidx.fragment.app.Fragment fragment : getSupportFragmentManager().getFragments())
+                if (fragment instanceof MakeOfferFragment) fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if (requestCode == 101) {
             // Only the first result decides, which is READ_EXTERNAL_STORAGE. An empty array, as

@@ -1,0 +1,422 @@
+package com.quatano.matloob;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.Signature;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quatano.matloob.data.model.UserInformation;
+import com.quatano.matloob.ui.DeepLinkActivity;
+import com.quatano.matloob.ui.activities.MainActivity;
+import com.quatano.matloob.ui.activities.newProfile.NewProfileActivity;
+import com.quatano.matloob.ui.activities.portfolio.details.PortfolioDetailsActivity;
+import com.quatano.matloob.ui.activities.search.SearchActivity;
+import com.quatano.matloob.ui.activities.services.addAndUpdate.NewAddOrEditServiceActivity;
+import com.quatano.matloob.ui.activities.services.details.NewServiceDetailsActivity;
+import com.quatano.matloob.ui.activities.splash.SplashActivity;
+import com.quatano.matloob.ui.home.ListTasksFragment;
+import com.quatano.matloob.ui.misc.WelcomeActivity;
+import com.quatano.matloob.ui.more.ChooseLanguageFragment;
+import com.quatano.matloob.ui.more.MoreActivity;
+import com.quatano.matloob.ui.sign.SignActivity;
+import com.quatano.matloob.ui.task.AddNewTaskActivity;
+import com.quatano.matloob.ui.task.DetailsTasksActivity;
+import com.quatano.matloob.utils.utilities.AppConfigUtility;
+import com.quatano.matloob.utils.utilities.ParseUtility;
+import com.quatano.matloob.utils.utilities.PreferencesUtility;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The app's start (splash, A1 country, language, config, force update), the main navigation, J4 (language
+ * change) and the deep links, run from the launcher against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+    private AppDriver driver;
+
+    @Before
+    public void setUp() {
+        // as on a device: Retrofit and OkHttp see Android, so callbacks come on the main thread
+        System.setProperty("java.vm.name", "Dalvik");
+        driver = new AppDriver();
+        backendstub.BackendServer.reset();
+        signedPackage();
+        // the person using the app accepts the location permission the start asks for
+        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @Test
+    public void a1PickingACountryLoadsItsLanguageAndConfigThenMainShowsTheTabs() throws Exception {
+        driver.launch().run(3);
+        assertEquals(WelcomeActivity.class, driver.activity().getClass());
+        assertEquals(Arrays.asList("Saudi Arabia", "Indonesia", "Save"), driver.texts());
+        // Save before a country is picked does nothing
+        click(R.id.btn_save_country);
+        driver.run(2);
+        assertEquals(WelcomeActivity.class, driver.activity().getClass());
+        assertEquals(null, PreferencesUtility.getInstance().getCountryModel());
+
+        pickCountry(1);
+        assertEquals(MainActivity.class, driver.activity().getClass());
+        List<String> texts = driver.texts();
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Hi, Guest", "Home", "My tasks", "Jobs", "More", "Add task")));
+        // the Home tab lists the categories Indonesia's config holds (no delivery there)
+        assertTrue(texts.toString(), texts.containsAll(names(categoriesOf("id"))));
+        assertFalse(texts.contains("Delivery"));
+        assertEquals("id", PreferencesUtility.getInstance().getCountryModel().getIdentifier());
+        assertEquals("en", PreferencesUtility.getInstance().getSelectedLanguage());
+        assertEquals("Jobs", PreferencesUtility.getInstance().getTranslationModel().getNavJobs());
+    }
+
+    @Test
+    public void aStoredCountryAndLanguageLeadStraightToMain() throws Exception {
+        driver.launch().run(3);
+        pickCountry(0);
+        driver.launch().run(5);
+        assertEquals(MainActivity.class, driver.activity().getClass());
+        assertTrue(driver.texts().containsAll(Arrays.asList("Home", "My tasks", "Jobs", "More")));
+        assertTrue(driver.texts().containsAll(names(categoriesOf("sa"))));
+    }
+
+    @Test
+    public void aServerVersionAboveTheAppsBlocksTheStartWithTheForceUpdatePopup() throws Exception {
+        driver.launch().run(3);
+        pickCountry(0);
+        backendstub.ConfigRoutes.setAppVersionAndroid(54);
+        driver.launch().run(5);
+        Activity splash = driver.activity();
+        assertEquals(SplashActivity.class, splash.getClass());
+        assertTrue(driver.texts().containsAll(Arrays.asList("Update", "Download now")));
+        click(R.id.btnUpdatePopupDialogForceUpdate);
+        Intent store = shadowOf(splash).getNextStartedActivity();
+        assertEquals("market://details?id=" + AppDriver.app().getPackageName(), store.getDataString());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void mainNavigationForAGuest() throws Exception {
+        String huda = account("huda@example.com", "Huda", "3");
+        published(huda, "Clean a two room flat");
+        published(huda, "Move a sofa to the third floor");
+        driver.launch().run(3);
+        pickCountry(0);
+        TabLayout tabs = view(R.id.tabsActivityMain);
+        // Jobs: the first tap only shows what the tab is for and keeps Home
+        tabs.getTabAt(3).select();
+        driver.run(1);
+        dismissPrompt();
+        driver.run(1);
+        assertEquals(0, tabs.getSelectedTabPosition());
+        assertFalse(shown(ListTasksFragment.class));
+        // once seen, the tab lists the open tasks under its toolbar
+        tabs.getTabAt(3).select();
+        driver.run(3);
+        assertTrue(shown(ListTasksFragment.class));
+        assertTrue(view(R.id.main_toolbar_home).isShown());
+        assertTrue(driver.texts().containsAll(Arrays.asList("Search", "Clean a two room flat", "Move a sofa to the third floor")));
+        // Home again (its view model is new, the activity already started), then More
+        tabs.getTabAt(0).select();
+        driver.run(2);
+        assertFalse(view(R.id.main_toolbar_home).isShown());
+        assertTrue(driver.texts().contains("Hi, Guest"));
+        tabs.getTabAt(4).select();
+        driver.run(2);
+        assertTrue(driver.texts().containsAll(Arrays.asList("Language", "Settings", "Help")));
+        // the Jobs toolbar's search opens the task search
+        tabs.getTabAt(3).select();
+        driver.run(2);
+        click(R.id.simple_btn1_end_toolbar);
+        Intent search = shadowOf(driver.activity()).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("task", search.getStringExtra("from"));
+        // My Tasks asks a guest to sign in
+        tabs.getTabAt(1).select();
+        driver.run(2);
+        assertEquals(SignActivity.class, driver.activity().getClass());
+    }
+
+    @Test
+    public void theFabAddsAServiceForATaskerAndATaskForOthers() throws Exception {
+        driver.launch().run(3);
+        pickCountry(0);
+        click(R.id.fabCategoriesActivityMain);
+        driver.run(1);
+        dismissPrompt();
+        driver.run(1);
+        click(R.id.fabCategoriesActivityMain);
+        driver.run(2);
+        assertEquals(AddNewTaskActivity.class, driver.activity().getClass());
+
+        signIn("omar@example.com", "Omar", "2");
+        driver.launch().run(5);
+        click(R.id.fabCategoriesActivityMain);
+        driver.run(2);
+        assertEquals(NewAddOrEditServiceActivity.class, driver.activity().getClass());
+    }
+
+    @Test
+    public void j4ChangingTheLanguageRestartsMainInIt() throws Exception {
+        driver.launch().run(3);
+        pickCountry(0);
+        ((TabLayout) view(R.id.tabsActivityMain)).getTabAt(4).select();
+        driver.run(2);
+        click(R.id.tvLanguageFragmentMore);
+        driver.run(2);
+        assertEquals(MoreActivity.class, driver.activity().getClass());
+        assertTrue(shown(ChooseLanguageFragment.class));
+        // the language in use only gets a message
+        row(R.id.recycle_language, "English").performClick();
+        driver.run(2);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Select other language"));
+        row(R.id.recycle_language, "العربية").performClick();
+        driver.run(5);
+        assertEquals(MainActivity.class, driver.activity().getClass());
+        assertTrue(driver.texts().containsAll(Arrays.asList("الرئيسية", "مهامي", "الوظائف", "المزيد", "أضف مهمة")));
+        assertTrue(driver.texts().containsAll(names(categoriesOf("sa", "ar"))));
+        assertEquals("ar", PreferencesUtility.getInstance().getSelectedLanguage());
+        assertEquals("ar", PreferencesUtility.getInstance().getCountryModel().getDefault_language().getIdentifier());
+    }
+
+    @Test
+    public void deepLinksOpenTheirScreens() throws Exception {
+        String omar = account("omar@example.com", "Omar", "1");
+        int omarId = userOf("omar@example.com");
+        int portfolio = call(omar, "POST", "user/portfolios", form("title", "Kitchen makeover",
+                "description", "A full kitchen makeover in a week", "link", "https://www.youtube.com/watch?v=abcdefghijk",
+                "comment_enabled", "1")).getAsJsonObject("data").getAsJsonObject("portfolio").get("id").getAsInt();
+        int service = service(omar, "Logo design in two days");
+        int task = published(omar, "Clean a two room flat");
+        driver.launch().run(3);
+        pickCountry(0);
+
+        open("https://share-links.example/users/" + omarId);
+        assertEquals(NewProfileActivity.class, driver.activity().getClass());
+        assertTrue(driver.texts().contains("Omar Saleh"));
+        open("https://share-links.example/user/services/" + service + "-logo-design-in-two-days");
+        assertEquals(NewServiceDetailsActivity.class, driver.activity().getClass());
+        assertTrue(driver.texts().toString(), driver.texts().contains("Logo design in two days"));
+        open("https://share-links.example/user/portfolios/" + portfolio);
+        assertEquals(PortfolioDetailsActivity.class, driver.activity().getClass());
+        assertTrue(driver.texts().contains("Kitchen makeover"));
+        open("https://share-links.example/tasks/" + task + "-clean-a-two-room-flat");
+        assertEquals(DetailsTasksActivity.class, driver.activity().getClass());
+        assertTrue(driver.texts().contains("Clean a two room flat"));
+        open("https://www.referral-app.example/referral?invite_code=ABC123");
+        assertEquals(MainActivity.class, driver.activity().getClass());
+        assertEquals("ABC123", PreferencesUtility.getInstance().getInvitedCode());
+    }
+
+    // ------------------------------------------------------------------ helpers: the way there
+
+    /** On the welcome screen: picks the country at a row of the list and saves it, then lets the app go on. */
+    private void pickCountry(int position) {
+        RecyclerView countries = view(R.id.recyclerview_country_list);
+        countries.measure(0, 0);
+        countries.layout(0, 0, 1000, 2000);
+        countries.findViewHolderForAdapterPosition(position).itemView.performClick();
+        click(R.id.btn_save_country);
+        driver.run(5);
+        assertEquals(MainActivity.class, driver.activity().getClass());
+    }
+
+    /** Opens a link as the system does with a browsable VIEW intent the manifest's filter matches. */
+    private void open(String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        android.content.pm.ResolveInfo handler = AppDriver.app().getPackageManager().resolveActivity(intent, 0);
+        assertNotNull("no activity for " + link, handler);
+        intent.setClassName(handler.activityInfo.packageName, handler.activityInfo.name);
+        assertEquals(DeepLinkActivity.class.getName(), handler.activityInfo.name);
+        driver.start(intent).run(5);
+    }
+
+    /** Taps the tap-target prompt the app shows over its window, as a person does to close it. */
+    private void dismissPrompt() {
+        ViewGroup decor = (ViewGroup) driver.activity().getWindow().getDecorView();
+        View prompt = decor.getChildAt(decor.getChildCount() - 1);
+        assertTrue(prompt.getClass().getName(), prompt.getClass().getName().contains("Prompt"));
+        long now = SystemClock.uptimeMillis();
+        prompt.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        prompt.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    /** The package as a device holds it: signed (SignActivity logs its key hash). */
+    private static void signedPackage() {
+        shadowOf(AppDriver.app().getPackageManager()).getInternalMutablePackageInfo(AppDriver.app().getPackageName())
+                .signatures = new Signature[]{new Signature("3082")};
+    }
+
+    // ------------------------------------------------------------------ helpers: the screen
+
+    private boolean shown(Class<? extends Fragment> type) {
+        for (Fragment f : ((FragmentActivity) driver.activity()).getSupportFragmentManager().getFragments())
+            if (type.isInstance(f) && f.isVisible()) return true;
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends View> T view(int id) {
+        View v = driver.activity().findViewById(id);
+        if (v == null && driver.activity() instanceof FragmentActivity)
+            for (Fragment f : ((FragmentActivity) driver.activity()).getSupportFragmentManager().getFragments())
+                if (v == null && f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null)
+                    v = ((DialogFragment) f).getDialog().findViewById(id);
+        assertNotNull("view " + AppDriver.app().getResources().getResourceEntryName(id), v);
+        return (T) v;
+    }
+
+    private void click(int id) {
+        View v = view(id);
+        assertTrue("shown: " + AppDriver.app().getResources().getResourceEntryName(id), v.isShown());
+        assertTrue(v.performClick());
+    }
+
+    /** The row of a list that shows the text. */
+    private View row(int listId, String text) {
+        RecyclerView list = view(listId);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collect(list.getChildAt(i), texts);
+            if (texts.contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row showing " + text + " in " + driver.texts());
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString().trim());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+    }
+
+    // ------------------------------------------------------------------ helpers: the backend
+
+    private static JsonArray categoriesOf(String country, String... lang) throws Exception {
+        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(backendstub.BackendServer.url() + "app_config/country/" + country));
+        if (lang.length > 0) b.header("lang", lang[0]);
+        JsonObject reply = JsonParser.parseString(HttpClient.newHttpClient().send(b.build(),
+                HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+        return reply.getAsJsonObject("data").getAsJsonArray("categories");
+    }
+
+    private static List<String> names(JsonArray items) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : items) out.add(e.getAsJsonObject().get("name").getAsString());
+        return out;
+    }
+
+    /** A verified user with a first name and a type (1 both, 2 tasker, 3 poster), made as the sign-up screens do; its token. */
+    private static String account(String email, String first, String type) throws Exception {
+        call(null, "POST", "register", form("email", email, "password", "secret1", "country", "sa", "user_type", type));
+        JsonObject verified = call(null, "POST", "register/verify",
+                form("email", email, "code", backendstub.BackendServer.lastCodeFor(email)));
+        String token = verified.getAsJsonObject("data").getAsJsonObject("meta_data").get("token").getAsString();
+        call(token, "POST", "user/update", form("first_name", first, "last_name", "Saleh"));
+        return token;
+    }
+
+    private static int userOf(String email) throws Exception {
+        JsonObject login = call(null, "POST", "login", form("email", email, "password", "secret1")).getAsJsonObject("data");
+        return login.getAsJsonObject("user").get("id").getAsInt();
+    }
+
+    /** A user signed in the way SignInFragment stores a login: token, user, country. */
+    private static void signIn(String email, String first, String type) throws Exception {
+        account(email, first, type);
+        JsonObject login = call(null, "POST", "login", form("email", email, "password", "secret1")).getAsJsonObject("data");
+        UserInformation user = new com.google.gson.Gson().fromJson(login.get("user"), UserInformation.class);
+        PreferencesUtility.getInstance().setTokenAuthorization(login.getAsJsonObject("meta_data").get("token").getAsString());
+        PreferencesUtility.getInstance().setUserModel(ParseUtility.getInstance().convertUserModelToJson(user));
+        AppConfigUtility.getInstance().setCurrentCountryAfterLogin(user.getCountry().getIdentifier());
+        PreferencesUtility.getInstance().saveCountryModel(ParseUtility.getInstance().convertCountryModelToJson(user.getCountry()));
+    }
+
+    /** A published remote cleaning task of the user of token (cash, 100); its id. */
+    private static int published(String token, String title) throws Exception {
+        JsonObject task = call(token, "POST", "task/add", form("title", title, "description",
+                "Everything needed is at the place, details on request", "category", "1", "is_online_work", "1"));
+        int id = task.getAsJsonObject("data").get("id").getAsInt();
+        call(token, "POST", "task/update", form("task_id", "" + id, "date", "2031-01-15", "duration", "0"));
+        call(token, "POST", "task/update", form("task_id", "" + id, "payment_type", "2", "pricingType", "1",
+                "hoursCount", "0", "tasksCount", "1", "price", "100", "publish", "1"));
+        return id;
+    }
+
+    /** An active remote design service of the user of token with one picture and a basic package; its id. */
+    private static int service(String token, String title) throws Exception {
+        String boundary = "----startjobs";
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"collection\"\r\n\r\nservices\r\n"
+                + "--" + boundary + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"cover.png\"\r\n"
+                + "Content-Type: image/png\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+        body.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        body.write(("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        HttpRequest upload = HttpRequest.newBuilder(URI.create(backendstub.BackendServer.url() + "attachments"))
+                .header("Authorization", "Bearer " + token).header("Content-Type", "multipart/form-data; boundary=" + boundary)
+                .POST(HttpRequest.BodyPublishers.ofByteArray(body.toByteArray())).build();
+        JsonObject image = JsonParser.parseString(HttpClient.newHttpClient().send(upload,
+                HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("image");
+        return call(token, "POST", "user/services", form("title", title, "description", "Made with care and on time",
+                "category", "5", "accepted_payment_type", "0", "images[]", image.get("id").getAsString(), "remote", "1",
+                "packages[0][title]", "basic", "packages[0][description]", "The basic package", "packages[0][duration]", "2",
+                "packages[0][price]", "150")).getAsJsonObject("data").getAsJsonObject("service").get("id").getAsInt();
+    }
+
+    private static String form(String... nameValues) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < nameValues.length; i += 2) {
+            if (sb.length() > 0) sb.append('&');
+            sb.append(URLEncoder.encode(nameValues[i], StandardCharsets.UTF_8)).append('=')
+                    .append(URLEncoder.encode(nameValues[i + 1], StandardCharsets.UTF_8));
+        }
+        return sb.toString();
+    }
+
+    /** A request to the backend stand-in as the user of token (form body); the envelope, which must say 200. */
+    private static JsonObject call(String token, String method, String path, String formBody) throws Exception {
+        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(backendstub.BackendServer.url() + path));
+        if (token != null) b.header("Authorization", "Bearer " + token);
+        if (formBody != null) b.header("Content-Type", "application/x-www-form-urlencoded");
+        b.method(method, formBody == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(formBody));
+        JsonObject reply = JsonParser.parseString(HttpClient.newHttpClient().send(b.build(),
+                HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+        assertEquals(reply.toString(), 200, reply.get("code").getAsInt());
+        return reply;
+    }
+}
