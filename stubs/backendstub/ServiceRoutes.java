@@ -4,7 +4,8 @@
  *
  * attachments (multipart collection, file) keeps an uploaded file and answers it as {"image": Picture};
  * DELETE attachments/{id} lets its uploader delete it while no service shows it. user/services (multipart title, description,
- * category, category_name, accepted_payment_type 0 flexible / 1 cash / 2 wallet, tags[], images[]
+ * category (one of the owner's country, whose settings tell whether it is a delivery category),
+ * category_name, accepted_payment_type 0 flexible / 1 cash / 2 wallet, tags[], images[]
  * (ids of the caller's attachments), share_allowed, remote, requirement, address[place|latitude|
  * longitude] unless remote, packages[i][id|title|description|duration|price]) adds a service, active
  * at once (status 1); POST user/services/{id} updates it (packages sent with their id are updated,
@@ -99,6 +100,7 @@ public final class ServiceRoutes {
         String description;
         int categoryId;
         String categoryName;
+        boolean deliveryCategory;
         int acceptedPaymentType;
         List<String> tags = new ArrayList<>();
         List<Integer> images = new ArrayList<>();
@@ -377,6 +379,7 @@ public final class ServiceRoutes {
         s.description = edited.description;
         s.categoryId = edited.categoryId;
         s.categoryName = edited.categoryName;
+        s.deliveryCategory = edited.deliveryCategory;
         s.acceptedPaymentType = edited.acceptedPaymentType;
         s.tags = edited.tags;
         s.images = edited.images;
@@ -439,8 +442,12 @@ public final class ServiceRoutes {
         s.description = r.require("description");
         if (s.description.length() < 10) throw error(400, "The description must be at least 10 characters.");
         s.categoryId = positiveInt(r.param("category"), "The category field is required.");
+        JsonObject category = ConfigRoutes.categoryJson(u.country, s.categoryId, r.lang());
+        if (category == null) throw error(400, "The selected category is invalid.");
         String categoryName = r.param("category_name");
-        s.categoryName = categoryName == null || categoryName.trim().isEmpty() || categoryName.equals("null") ? null : categoryName.trim();
+        s.categoryName = categoryName == null || categoryName.trim().isEmpty() || categoryName.equals("null")
+                ? category.get("name").getAsString() : categoryName.trim();
+        s.deliveryCategory = category.get("is_delivery").getAsBoolean();
         String payment = r.param("accepted_payment_type");
         if (payment == null || !payment.trim().matches("[012]"))
             throw error(400, "The selected accepted payment type is invalid.");
@@ -678,7 +685,7 @@ public final class ServiceRoutes {
                 "name", s.title,
                 "description", s.description,
                 "category_name", s.categoryName,
-                "category", obj("id", s.categoryId, "name", s.categoryName == null ? "" : s.categoryName, "is_delivery", false),
+                "category", obj("id", s.categoryId, "name", s.categoryName, "is_delivery", s.deliveryCategory),
                 "remote", s.remote,
                 "location", s.address == null ? null : s.address.place,
                 "address", addressJson(s.address),
