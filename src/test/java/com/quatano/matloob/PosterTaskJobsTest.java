@@ -364,6 +364,16 @@ public class PosterTaskJobsTest {
         run(2);
         assertEquals(com.quatano.matloob.ui.task.MapActivity.class, top().getClass());
         assertTrue(texts().toString(), texts().contains("Omar Nasser"));
+        // the tasker's phone writes its position where the map reads it
+        com.google.firebase.database.DatabaseReference position = com.google.firebase.database.FirebaseDatabase.getInstance()
+                .getReferenceFromUrl("https://app-db.example/").child("Tasks").child("" + id);
+        position.child("lat").setValue(24.7000);
+        position.child("lng").setValue(46.6800);
+        run(1);
+        assertEquals(new com.google.android.gms.maps.model.LatLng(24.7, 46.68),
+                ((com.quatano.matloob.ui.task.MapActivity) top()).getDelvMarker().getPosition());
+        assertEquals("1.22 " + t().getKm(), ((TextView) view(R.id.distance1)).getText().toString());
+        assertEquals("1.58 " + t().getKm(), ((TextView) view(R.id.distance2)).getText().toString());
         click(R.id.chat_btn);
         run(3);
         assertEquals(com.quatano.matloob.ui.activities.discussions.discussionDetails.DiscussionDetailsActivity.class, top().getClass());

@@ -3,6 +3,7 @@ package com.quatano.matloob;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,8 +44,7 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** Jobs C1–C14 (tasks as a poster) run from the app's start against the backend stand-in. */
-/** Jobs D1, D3, D7, D8 (tasks as a tasker) run from the app's start against the backend stand-in. */
+/** Jobs D1–D8 (tasks as a tasker) run from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskerJobsTest {
 
@@ -83,8 +83,9 @@ public class TaskerJobsTest {
     }
 
     @Test
-    public void d2FilterTheJobsByKeyword() throws Exception {
+    public void d2FilterAndSearchTheJobs() throws Exception {
         published(poster, "Fix the kitchen sink", 2, "90");
+        published(poster, "Fix the bathroom sink", 2, "70");
         published(poster, "Assemble two bookshelves", 2, "120");
         openJobs();
         click(R.id.simple_btn3_end_toolbar); // filter
@@ -94,8 +95,20 @@ public class TaskerJobsTest {
         click(R.id.btn_applay);
         run(4);
         List<String> titles = listedTexts(R.id.recyclerview_all_task_list);
-        assertTrue(titles.toString(), titles.contains("Fix the kitchen sink"));
+        assertTrue(titles.toString(), titles.containsAll(List.of("Fix the kitchen sink", "Fix the bathroom sink")));
         assertFalse(titles.toString(), titles.contains("Assemble two bookshelves"));
+        // the map's search narrows the filtered jobs by title
+        click(R.id.simple_btn2_end_toolbar); // map
+        run(2);
+        click(R.id.btn_search_tasks);
+        run(1);
+        type(R.id.edit_search_filter_task_list, "kitchen");
+        ((EditText) view(R.id.edit_search_filter_task_list)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        click(R.id.btn_list_tasks);
+        run(4);
+        titles = listedTexts(R.id.recyclerview_all_task_list);
+        assertTrue(titles.toString(), titles.contains("Fix the kitchen sink"));
+        assertFalse(titles.toString(), titles.contains("Fix the bathroom sink"));
     }
 
     @Test
@@ -153,22 +166,67 @@ public class TaskerJobsTest {
     }
 
     @Test
+    public void d4AskForANewPriceOfMyOffer() throws Exception {
+        charge(poster, 200);
+        int id = assigned("Fix the kitchen sink", "90");
+        openMyJob("Fix the kitchen sink");
+        click(R.id.img_show_popup_details_task_activity);
+        click(R.id.update_offer_price_popup);
+        run(1);
+        // an empty price sends nothing
+        click(R.id.btn_add_message);
+        run(2);
+        assertNull(task(poster, id).get("update_price_request"));
+
+        type(R.id.edit_txt_new_price, "110");
+        click(R.id.btn_add_message);
+        run(3);
+        assertEquals(110, task(poster, id).getAsJsonObject("update_price_request").get("new_price").getAsInt());
+        assertTrue(texts().toString(), texts().contains("Your request has been sent to the task's owner."));
+    }
+
+    @Test
     public void d5StartADeliveryAndShareThePosition() throws Exception {
         charge(poster, 100);
         int id = delivery("Bring groceries from the market", "50");
         ok(call(poster, "POST", "task/offer/accept", form("offer_id", "" + offer(tasker, id, "50"))));
-        openMain();
-        PreferencesUtility.getInstance().setShowMyTasksPrompt(AppDriver.app(), true);
-        ((TabLayout) view(R.id.tabsActivityMain)).getTabAt(1).select();
-        run(3);
-        clickRowWith(R.id.recyclerview_my_task_list, "Bring groceries from the market");
-        run(4);
-        assertEquals(DetailsTasksActivity.class, top().getClass());
+        openMyJob("Bring groceries from the market");
         click(R.id.btn_make_an_offer); // "start"
         run(3);
         assertFalse(task(tasker, id).get("started_at").isJsonNull());
         android.content.Intent service = shadowOf(AppDriver.app()).getNextStartedService();
         assertEquals(com.quatano.matloob.ui.LocationService.class.getName(), service.getComponent().getClassName());
+    }
+
+    @Test
+    public void d6SendInvoicesAndRequestPayment() throws Exception {
+        charge(poster, 300);
+        int id = delivery("Bring groceries from the market", "50");
+        ok(call(poster, "POST", "task/offer/accept", form("offer_id", "" + offer(tasker, id, "50"))));
+        ok(call(tasker, "POST", "task/start-delivery", form("id", "" + id)));
+        openMyJob("Bring groceries from the market");
+        sendInvoice("40");
+        sendInvoice("25");
+        androidx.recyclerview.widget.RecyclerView invoices = (androidx.recyclerview.widget.RecyclerView) view(R.id.list_invoice_pictures_recycler);
+        assertEquals(2, invoices.getAdapter().getItemCount());
+        invoices.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.delete).performClick();
+        run(3);
+        // the invoice left waits for the poster's confirmation
+        JsonArray sent = task(poster, id).getAsJsonArray("invoices");
+        assertEquals(1, sent.size());
+        assertEquals(40, sent.get(0).getAsJsonObject().get("price").getAsDouble(), 0);
+        assertEquals(0, sent.get(0).getAsJsonObject().get("status").getAsInt());
+        assertEquals(1, invoices.getAdapter().getItemCount());
+
+        ok(call(poster, "POST", "task/pay-invoice/wallet", form("task", "" + id)));
+        top().onBackPressed();
+        run(2);
+        clickRowWith(R.id.recyclerview_my_task_list, "Bring groceries from the market");
+        run(4);
+        click(R.id.btn_make_an_offer); // request payment
+        run(3);
+        assertEquals(3, task(poster, id).get("status").getAsInt());
+        assertTrue(texts().toString(), texts().contains(t().getWaitingPayment()));
     }
 
     @Test
@@ -217,6 +275,36 @@ public class TaskerJobsTest {
 
     private JsonArray alerts() throws Exception {
         return call(tasker, "GET", "user/task-alerts", null).getAsJsonArray("data");
+    }
+
+    /** From the app's start: a task the tasker was assigned, opened from the My Tasks tab. */
+    private void openMyJob(String title) {
+        openMain();
+        PreferencesUtility.getInstance().setShowMyTasksPrompt(AppDriver.app(), true);
+        ((TabLayout) view(R.id.tabsActivityMain)).getTabAt(1).select();
+        run(3);
+        clickRowWith(R.id.recyclerview_my_task_list, title);
+        run(4);
+        assertEquals(DetailsTasksActivity.class, top().getClass());
+    }
+
+    /** Sends an invoice of price with a picture picked for it, through the send-invoice screen. */
+    private void sendInvoice(String price) throws Exception {
+        click(R.id.btn_send_validate_invoice);
+        run(2);
+        ((androidx.recyclerview.widget.RecyclerView) view(R.id.files_recycler)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(top()).getNextStartedActivityForResult();
+        shadowOf(top()).getNextStartedActivity(); // the picker is answered here, not opened
+        java.io.File file = new java.io.File(AppDriver.app().getCacheDir(), "receipt" + price + ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(top()).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        type(R.id.invoice_price_edit, price);
+        click(R.id.btn_send_invoice);
+        run(4);
     }
 
     /** From the app's start: the main screen's Jobs tab. */

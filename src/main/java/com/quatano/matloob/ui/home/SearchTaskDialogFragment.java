@@ -114,9 +114,9 @@ public class SearchTaskDialogFragment extends BaseDialogFragment implements View
 
         mEditSearchFilterAllTaskList.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // The text is published only when ListTasksFragment fills main_frame_home.
+                // The text is published only when ListTasksFragment fills the main screen's frame.
                 // Otherwise it is dropped, and the dialog closes either way.
-                if(getActivity().getSupportFragmentManager().findFragmentById(R.id.main_frame_home) instanceof ListTasksFragment){
+                if(getActivity().getSupportFragmentManager().findFragmentById(R.id.frameLayoutActivityMain) instanceof ListTasksFragment){
                     mHomeViewModelSearchDialog.setAllTaskSearchedText(mEditSearchFilterAllTaskList.getText().toString().trim());
                 }
                 dismiss();
