@@ -703,7 +703,7 @@ public final class ServiceRoutes {
                 "requirement", s.requirement,
                 "status", s.status,
                 "tags", s.tags,
-                "user", owner == null ? null : STORE.userJson(owner),
+                "user", owner == null ? null : TaskRoutes.userJson(owner.id),
                 "packages", packages,
                 "pending_request", pending,
                 "created_at", s.createdAt,
@@ -729,7 +729,7 @@ public final class ServiceRoutes {
                 "status", q.status,
                 "address", addressJson(q.address),
                 "delivery_address", addressJson(q.deliveryAddress),
-                "user", requester == null ? null : STORE.userJson(requester),
+                "user", requester == null ? null : TaskRoutes.userJson(requester.id),
                 "service", s == null ? null : serviceJson(s, viewerId, false),
                 "created_at", q.createdAt,
                 "updated_at", q.updatedAt);

@@ -699,7 +699,7 @@ final class WalletRoutes {
             Store.Movement m = movements.get(i);
             Store.User other = m.otherUserId == null ? null : STORE.users.get(m.otherUserId);
             JsonObject t = obj("created_at", m.createdAt, "task", m.task, "type", m.type, "price", num(m.amount),
-                    "from_user", other == null ? null : STORE.userJson(other), "cash", m.cash);
+                    "from_user", other == null ? null : TaskRoutes.userJson(other.id), "cash", m.cash);
             if (m.incoming) {
                 in.add(t);
                 earned = earned.add(m.amount);

@@ -8,10 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.Signature;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.View;
@@ -34,7 +30,6 @@ import com.facebook.login.LoginFragment;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.quatano.matloob.data.model.LoginResponseModel;
 import com.quatano.matloob.data.model.ProfileResponseModel;
 import com.quatano.matloob.data.network.Response;
@@ -52,12 +47,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -69,17 +58,11 @@ import retrofit2.Callback;
 
 /** Jobs A2–A11 (sign-up, sign-in and account) run from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
-
-    private AppDriver driver;
+public class AccountJobsTest extends JobTestSupport {
 
     @Before
     public void setUp() {
-        // as on a device: Retrofit and OkHttp see Android, so callbacks come on the main thread
-        System.setProperty("java.vm.name", "Dalvik");
-        driver = new AppDriver();
-        backendstub.BackendServer.reset();
-        manifestMetaData();
+        signedPackage();
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
     }
@@ -106,9 +89,9 @@ public class AccountJobsTest {
         Spinner countries = view(R.id.spinner_country);
         assertEquals(3, countries.getCount());
         countries.setSelection(1);
-        click(R.id.checkboxTasker);
-        click(R.id.checkboxPoster);
-        click(R.id.terms_checkbox);
+        tick(R.id.checkboxTasker);
+        tick(R.id.checkboxPoster);
+        tick(R.id.terms_checkbox);
         driver.run(1);
         click(R.id.btn_sign_up);
         driver.run(3);
@@ -175,7 +158,7 @@ public class AccountJobsTest {
         assertTrue(driver.texts().contains("Hi, Sara Ali"));
         String token = PreferencesUtility.getInstance().getTokenAuthorization();
         // the stored token is one the backend gave this user
-        assertEquals(200, post("user/set_fcm_token", token, "fcm_token_android", "t").get("code").getAsInt());
+        assertEquals(200, call(token, "POST", "user/set_fcm_token", form("fcm_token_android", "t")).get("code").getAsInt());
     }
 
     @Test
@@ -283,7 +266,7 @@ public class AccountJobsTest {
         clickInDialog(R.id.btnOkPopupDialogMakeAction);
         driver.run(3);
         assertEquals(SignActivity.class, driver.activity().getClass());
-        assertEquals(423, post("user/set_fcm_token", token, "fcm_token_android", "t").get("code").getAsInt());
+        assertEquals(423, call(token, "POST", "user/set_fcm_token", form("fcm_token_android", "t")).get("code").getAsInt());
     }
 
     @Test
@@ -460,29 +443,6 @@ public class AccountJobsTest {
     }
 
     /**
-     * The package as a device holds it: signed (SignActivity logs its key hash), with the application
-     * meta-data the sign-in SDKs read (Facebook's app id and client token, Play services' version), which
-     * the manifest does not carry yet.
-     */
-    private static void manifestMetaData() {
-        try {
-            PackageManager pm = AppDriver.app().getPackageManager();
-            shadowOf(pm).getInternalMutablePackageInfo(AppDriver.app().getPackageName()).signatures =
-                    new Signature[]{new Signature("3082")};
-            for (ApplicationInfo info : new ApplicationInfo[]{AppDriver.app().getApplicationInfo(),
-                    shadowOf(pm).getInternalMutablePackageInfo(AppDriver.app().getPackageName()).applicationInfo}) {
-                if (info.metaData == null) info.metaData = new Bundle();
-                info.metaData.putString("com.facebook.sdk.ApplicationId", "0");
-                info.metaData.putString("com.facebook.sdk.ClientToken", "0");
-                info.metaData.putInt("com.google.android.gms.version",
-                        AppDriver.app().getResources().getInteger(com.google.android.gms.base.R.integer.google_play_services_version));
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /**
      * A guest who picked the operating country on the first run (WelcomeActivity, as the splash opens it
      * with no country stored) and then tapped "login", which opens SignActivity.
      */
@@ -518,40 +478,8 @@ public class AccountJobsTest {
         driver.run(1);
     }
 
-    private void type(int id, String text) {
-        this.<EditText>view(id).setText(text);
-    }
-
     /** POST login to the backend stand-in, as the app sends it. */
-    private static JsonObject login(String email, String password) throws Exception {
-        return post("login", null, "email", email, "password", password);
-    }
-
-    private static JsonObject post(String path, String token, String... nameValues) throws Exception {
-        StringBuilder form = new StringBuilder();
-        for (int i = 0; i < nameValues.length; i += 2) {
-            if (form.length() > 0) form.append('&');
-            form.append(nameValues[i]).append('=').append(URLEncoder.encode(nameValues[i + 1], StandardCharsets.UTF_8));
-        }
-        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(backendstub.BackendServer.url() + path))
-                .header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(HttpRequest.BodyPublishers.ofString(form.toString()));
-        if (token != null) b.header("Authorization", "Bearer " + token);
-        return JsonParser.parseString(HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body())
-                .getAsJsonObject();
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T extends View> T view(int id) {
-        View v = driver.activity().findViewById(id);
-        assertTrue("view " + AppDriver.app().getResources().getResourceEntryName(id) + " on "
-                + driver.activity().getClass().getSimpleName(), v != null);
-        return (T) v;
-    }
-
-    private void click(int id) {
-        View v = view(id);
-        assertTrue("view shown: " + AppDriver.app().getResources().getResourceEntryName(id), v.isShown());
-        v.performClick();
+    private JsonObject login(String email, String password) throws Exception {
+        return call(null, "POST", "login", form("email", email, "password", password));
     }
 }

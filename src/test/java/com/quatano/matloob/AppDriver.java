@@ -150,7 +150,7 @@ public final class AppDriver {
         return out;
     }
 
-    private static void collect(View view, List<String> out) {
+    static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();

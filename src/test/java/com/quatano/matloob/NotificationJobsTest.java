@@ -2,58 +2,31 @@ package com.quatano.matloob;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.quatano.matloob.data.model.TranslationModel;
-import com.quatano.matloob.data.model.UserInformation;
-import com.quatano.matloob.ui.activities.MainActivity;
 import com.quatano.matloob.utils.services.firebase.MyFirebaseMessagingService;
-import com.quatano.matloob.utils.utilities.AppConfigUtility;
-import com.quatano.matloob.utils.utilities.ParseUtility;
 import com.quatano.matloob.utils.utilities.PreferencesUtility;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -64,28 +37,7 @@ import java.util.Map;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
-public class NotificationJobsTest {
-
-    private AppDriver driver;
-    /** The signed-in user's token and id. */
-    private String token;
-    private int userId;
-    /** The app's activities, oldest first; the last is in front. */
-    private final List<Activity> stack = new ArrayList<>();
-    /** The intent each activity of the stack was started with (a screen may replace its own later). */
-    private final List<Intent> started = new ArrayList<>();
-
-    @Before
-    public void setUp() {
-        driver = new AppDriver();
-        backendstub.BackendServer.reset();
-        // the app carries Play services' version meta-data, which location updates read
-        android.content.pm.ApplicationInfo info = shadowOf(AppDriver.app().getPackageManager())
-                .getInternalMutablePackageInfo(AppDriver.app().getPackageName()).applicationInfo;
-        if (info.metaData == null) info.metaData = new android.os.Bundle();
-        info.metaData.putInt("com.google.android.gms.version",
-                com.google.android.gms.common.GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
-    }
+public class NotificationJobsTest extends JobTestSupport {
 
     // ------------------------------------------------------------------ jobs
 
@@ -157,7 +109,7 @@ public class NotificationJobsTest {
         assertEquals("NotificationSettingsActivity", top().getClass().getSimpleName());
         RecyclerView list = (RecyclerView) view(R.id.rcNotificationSettingsActivity);
         assertEquals(9, list.getAdapter().getItemCount());
-        click(R.id.radioButtonNotifications);
+        tick(R.id.radioButtonNotifications);
         run(1);
         assertTrue(pushSwitch(list, 0).isChecked());
         pushSwitch(list, 0).performClick();
@@ -173,7 +125,7 @@ public class NotificationJobsTest {
         run(1);
         clickRow(R.id.settings_recycler_view_menu, t().getMenuSettingsNotifications());
         run(3);
-        click(R.id.radioButtonNotifications);
+        tick(R.id.radioButtonNotifications);
         run(1);
         list = (RecyclerView) view(R.id.rcNotificationSettingsActivity);
         assertFalse(pushSwitch(list, 0).isChecked());
@@ -184,8 +136,8 @@ public class NotificationJobsTest {
     public void j5InviteShowsTheReferralCodeAndTheReferredUsers() throws Exception {
         signIn("sara@example.com", "Sara", "3");
         String code = ok(call(token, "GET", "user/referral", null)).get("referral_code").getAsString();
-        account("omar@example.com", "Omar", "2", code);
-        account("ali@example.com", "Ali", "3", code);
+        referred("omar@example.com", "Omar", "2", code);
+        referred("ali@example.com", "Ali", "3", code);
         account("huda@example.com", "Huda", "3");
         openMoreTab();
         click(R.id.tvInviteFriendFragmentMore);
@@ -259,8 +211,7 @@ public class NotificationJobsTest {
     }
 
     private int offer(String token, int taskId) throws Exception {
-        return ok(call(token, "POST", "task/offer/add", form("task_id", "" + taskId,
-                "text", "I can do it this week with my own tools", "price", "90"))).get("id").getAsInt();
+        return offer(token, taskId, "90");
     }
 
     private void openSettings() {
@@ -272,219 +223,27 @@ public class NotificationJobsTest {
 
     // ------------------------------------------------------------------ helpers: the data
 
-    private TranslationModel t() {
-        return PreferencesUtility.getInstance().getTranslationModel();
-    }
-
     /** A verified user with a first name and a type (1 both, 2 tasker, 3 poster), made as the sign-up screens do; its token. */
     private String account(String email, String first, String type) throws Exception {
-        return account(email, first, type, "");
+        return account(email, first, "Saleh", type);
     }
 
-    private String account(String email, String first, String type, String referral) throws Exception {
-        call(null, "POST", "register", form("email", email, "password", "secret1", "country", "sa", "user_type", type,
-                "referral_code", referral));
-        JsonObject verified = call(null, "POST", "register/verify",
-                form("email", email, "code", backendstub.BackendServer.lastCodeFor(email)));
-        String t = verified.getAsJsonObject("data").getAsJsonObject("meta_data").get("token").getAsString();
-        call(t, "POST", "user/update", form("first_name", first, "last_name", "Saleh"));
-        return t;
+    /** As account, signed up with the referral code of the user who invited them. */
+    private String referred(String email, String first, String type, String referral) throws Exception {
+        return account(email, first, "Saleh", type, "sa", "referral_code", referral);
     }
 
     /** A user signed in the way SignInFragment stores a login: token, user, country. */
     private void signIn(String email, String first, String type) throws Exception {
-        PreferencesUtility.getInstance().setCountries(call(null, "GET", "app_config/supported_countries", null).get("data").toString());
-        account(email, first, type);
-        JsonObject login = call(null, "POST", "login", form("email", email, "password", "secret1")).getAsJsonObject("data");
-        token = login.getAsJsonObject("meta_data").get("token").getAsString();
-        UserInformation user = new Gson().fromJson(login.get("user"), UserInformation.class);
-        userId = user.getId();
+        signIn(email, first, "Saleh", type, "sa");
         // after a login the app sends the device's push token
         ok(call(token, "POST", "user/set_fcm_token", form("fcm_token_android", "device-token-of-" + first)));
-        PreferencesUtility.getInstance().setTokenAuthorization(token);
-        PreferencesUtility.getInstance().setUserModel(ParseUtility.getInstance().convertUserModelToJson(user));
-        AppConfigUtility.getInstance().setCurrentCountryAfterLogin(user.getCountry().getIdentifier());
-        PreferencesUtility.getInstance().saveCountryModel(ParseUtility.getInstance().convertCountryModelToJson(user.getCountry()));
-        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
     }
-
-    /** The user of token follows the user id, as the follow buttons do. */
-    private static void follow(String token, int id) throws Exception {
-        ok(call(token, "POST", "users/" + id + "/followers", "{\"follow\":\"1\"}", "application/json"));
-    }
-
-    /** A task posted by the user of token (remote, cleaning, paid from the wallet, 100); its id. */
-    private int published(String token, String title) throws Exception {
-        return published(token, title, "1", "100");
-    }
-
-    private int published(String token, String title, String category, String price) throws Exception {
-        JsonObject task = call(token, "POST", "task/add", form("title", title, "description",
-                "Everything needed is at the place, details on request", "category", category, "is_online_work", "1"));
-        int id = task.getAsJsonObject("data").get("id").getAsInt();
-        call(token, "POST", "task/update", form("task_id", "" + id, "date", "2031-01-15", "duration", "0"));
-        call(token, "POST", "task/update", form("task_id", "" + id, "payment_type", "2", "pricingType", "1",
-                "hoursCount", "0", "tasksCount", "1", "price", price, "publish", "1"));
-        return id;
-    }
-
-    // ------------------------------------------------------------------ helpers: the way there
 
     /** From the app's start: splash, then the main screen (its Home tab). */
-    private void openMain() {
-        driver.launch().run(5);
-        assertEquals(MainActivity.class, driver.activity().getClass());
-        stack.add(driver.activity());
-        started.add(driver.activity().getIntent());
+    @Override
+    protected void openMain() {
+        super.openMain();
         run(2);
-    }
-
-    private void openMoreTab() {
-        openMain();
-        ((TabLayout) view(R.id.tabsActivityMain)).getTabAt(4).select();
-        run(2);
-    }
-
-    // ------------------------------------------------------------------ helpers: driving the screens
-
-    private Activity top() {
-        return stack.get(stack.size() - 1);
-    }
-
-    /**
-     * Lets the app run for about seconds: the activity in front starts others, which come in front;
-     * one that finishes goes, and the one below gets its result, as the system hands it on.
-     */
-    private void run(int seconds) {
-        for (int i = 0; i < seconds * 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            Activity top = top();
-            Intent next = shadowOf(top).getNextStartedActivity();
-            if (next != null && next.getComponent() != null
-                    && next.getComponent().getPackageName().equals(AppDriver.app().getPackageName())) {
-                open(next);
-            } else if (top.isFinishing() && stack.size() > 1) {
-                stack.remove(stack.size() - 1);
-                Intent startedWith = started.remove(started.size() - 1);
-                try {
-                    shadowOf(top()).receiveResult(startedWith, shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
-                } catch (RuntimeException notStartedForResult) {
-                    // started with startActivity: nothing to hand on
-                }
-            }
-        }
-    }
-
-    /** Starts an activity of the app in front, as the system does for an intent. */
-    private void open(Intent intent) {
-        try {
-            stack.add(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                    .asSubclass(Activity.class), intent).setup().get());
-            started.add(intent);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private View view(int id) {
-        View v = top().findViewById(id);
-        if (v == null) v = dialogView(id);
-        assertNotNull("view " + AppDriver.app().getResources().getResourceEntryName(id), v);
-        return v;
-    }
-
-    private View dialogView(int id) {
-        if (!(top() instanceof FragmentActivity)) return null;
-        for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments())
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
-                View v = ((DialogFragment) f).getDialog().getWindow().getDecorView().findViewById(id);
-                if (v != null) return v;
-            }
-        return null;
-    }
-
-    private void click(int id) {
-        View v = view(id);
-        assertTrue("view " + AppDriver.app().getResources().getResourceEntryName(id) + " shown", v.isShown());
-        // a radio button or switch changes by itself and has no click listener to answer true
-        assertTrue(v.performClick() || v instanceof android.widget.CompoundButton);
-    }
-
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
-    }
-
-    private View row(int listId, String text) {
-        RecyclerView list = (RecyclerView) view(listId);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            List<String> texts = new ArrayList<>();
-            collect(list.getChildAt(i), texts);
-            if (texts.contains(text)) return list.getChildAt(i);
-        }
-        throw new AssertionError("no row showing " + text + " in " + texts());
-    }
-
-    private void clickRow(int listId, String text) {
-        assertTrue(row(listId, text).performClick());
-        run(1);
-    }
-
-    /** The texts of the visible views of the activity in front and of its dialogs. */
-    private List<String> texts() {
-        List<String> out = new ArrayList<>();
-        collect(top().getWindow().getDecorView(), out);
-        if (top() instanceof FragmentActivity)
-            for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments())
-                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null)
-                    collect(((DialogFragment) f).getDialog().getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) out.add(text.toString().trim());
-        }
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-    }
-
-    // ------------------------------------------------------------------ helpers: the backend
-
-    private static String form(String... nameValues) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < nameValues.length; i += 2) {
-            if (sb.length() > 0) sb.append('&');
-            sb.append(URLEncoder.encode(nameValues[i], StandardCharsets.UTF_8)).append('=')
-                    .append(URLEncoder.encode(nameValues[i + 1], StandardCharsets.UTF_8));
-        }
-        return sb.toString();
-    }
-
-    /** The data of an envelope that must say 200. */
-    private static JsonObject ok(JsonObject envelope) {
-        assertEquals(envelope.toString(), 200, envelope.get("code").getAsInt());
-        return envelope.getAsJsonObject("data");
-    }
-
-    /** A request to the backend stand-in as the user of token (form body), answering its envelope. */
-    private static JsonObject call(String token, String method, String path, String formBody) throws Exception {
-        return call(token, method, path, formBody, "application/x-www-form-urlencoded");
-    }
-
-    private static JsonObject call(String token, String method, String path, String body, String type) throws Exception {
-        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(backendstub.BackendServer.url() + path));
-        if (token != null) b.header("Authorization", "Bearer " + token);
-        if (body != null) b.header("Content-Type", type);
-        b.method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body));
-        String reply = HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
-        return JsonParser.parseString(reply).getAsJsonObject();
     }
 }

@@ -6,32 +6,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.quatano.matloob.data.model.TranslationModel;
-import com.quatano.matloob.data.model.UserInformation;
-import com.quatano.matloob.ui.activities.MainActivity;
 import com.quatano.matloob.ui.activities.followers.FollowersFragment;
 import com.quatano.matloob.ui.activities.followers.FollowersTabsActivity;
 import com.quatano.matloob.ui.activities.newProfile.EditMyProfileActivity;
@@ -46,53 +34,25 @@ import com.hbb20.CountryCodePicker;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.quatano.matloob.ui.activities.portfolio.PortfolioActivity;
 import com.quatano.matloob.ui.activities.portfolio.details.PortfolioDetailsActivity;
-import com.quatano.matloob.utils.utilities.AppConfigUtility;
-import com.quatano.matloob.utils.utilities.ParseUtility;
 import com.quatano.matloob.utils.utilities.PreferencesUtility;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs H1–H3 and I1–I7 (portfolio, profile, skills, followers, reviews, verification) from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
-public class ProfileJobsTest {
-
-    private AppDriver driver;
-    /** The signed-in user's token and id. */
-    private String token;
-    private int userId;
-    /** The app's activities, oldest first; the last is in front. */
-    private final List<Activity> stack = new ArrayList<>();
+public class ProfileJobsTest extends JobTestSupport {
 
     @Before
     public void setUp() {
-        driver = new AppDriver();
-        backendstub.BackendServer.reset();
-        // the app carries Play services' version meta-data, which location updates read
-        android.content.pm.ApplicationInfo info = shadowOf(AppDriver.app().getPackageManager())
-                .getInternalMutablePackageInfo(AppDriver.app().getPackageName()).applicationInfo;
-        if (info.metaData == null) info.metaData = new android.os.Bundle();
-        info.metaData.putInt("com.google.android.gms.version",
-                com.google.android.gms.common.GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
+        strict = true;
     }
 
     // ------------------------------------------------------------------ jobs
@@ -117,7 +77,7 @@ public class ProfileJobsTest {
         run(1);
         assertEquals(t().getItMustBeAtLeast10Characters(),
                 ((EditText) view(R.id.editTextAddressActivityPortfolio)).getError().toString());
-        assertEquals(1, backendstub.ProfileRoutes.portfoliosOf(userId, null).size());
+        assertEquals(1, backendstub.ProfileRoutes.portfoliosOf(lastUserId, null).size());
 
         click(R.id.layoutContentUploadImage);
         pickImage("one.png");
@@ -132,7 +92,7 @@ public class ProfileJobsTest {
 
         assertEquals(PortfolioActivity.class, top().getClass());
         assertEquals(2, grid().getAdapter().getItemCount());
-        JsonObject item = backendstub.ProfileRoutes.portfoliosOf(userId, null).get(0).getAsJsonObject();
+        JsonObject item = backendstub.ProfileRoutes.portfoliosOf(lastUserId, null).get(0).getAsJsonObject();
         assertEquals("Kitchen cabinets in oak", item.get("title").getAsString());
         assertEquals(2, item.getAsJsonArray("images").size());
         assertEquals("https://www.youtube.com/watch?v=abcdefghijk", item.getAsJsonObject("link").get("url").getAsString());
@@ -155,12 +115,12 @@ public class ProfileJobsTest {
     @Test
     public void h3LikeCommentReportAndDeleteAnItem() throws Exception {
         String owner = account("sara@example.com", "Sara", "Ali");
-        int ownerId = userId;
+        int ownerId = lastUserId;
         int id = call(owner, "POST", "user/portfolios", form("title", "Kitchen cabinets in oak", "description",
                 "Six cabinets made and fitted in a week", "link", "https://youtu.be/abcdefghijk", "comment_enabled", "1"))
                 .getAsJsonObject("data").getAsJsonObject("portfolio").get("id").getAsInt();
         signIn("omar@example.com", "Omar", "Nasser");
-        openMore();
+        openMoreTab();
         openProfileOf(ownerId);
         RecyclerView items = (RecyclerView) view(R.id.rcPortfolioActivityProfile);
         items.getChildAt(0).performClick();
@@ -209,14 +169,14 @@ public class ProfileJobsTest {
     @Test
     public void i1ViewAProfileAndFollow() throws Exception {
         String omar = account("omar@example.com", "Omar", "Nasser");
-        int omarId = userId;
+        int omarId = lastUserId;
         call(omar, "POST", "users/skills", "{\"skills\":[{\"id\":4},{\"id\":5}]}", "application/json");
         call(omar, "POST", "user/portfolios", form("title", "Kitchen cabinets in oak", "description",
                 "Six cabinets made and fitted in a week", "link", "https://youtu.be/abcdefghijk"));
         call(omar, "POST", "user/portfolios", form("title", "Bathroom tiles in white", "description",
                 "A small bathroom tiled in two days", "link", "https://vimeo.com/12345678"));
         signIn("sara@example.com", "Sara", "Ali");
-        openMore();
+        openMoreTab();
         openProfileOf(omarId);
         List<String> shown = texts();
         assertTrue(shown.toString(), shown.contains("Omar Nasser") && shown.contains("Carpentry") && shown.contains("Painting"));
@@ -227,7 +187,7 @@ public class ProfileJobsTest {
         run(3);
         assertEquals(t().getUnfollow(), text(R.id.btnFollowActivityProfile));
         assertEquals("1", text(R.id.tvFollowersValueActivityProfile));
-        assertTrue(backendstub.ProfileRoutes.follows(userId, omarId));
+        assertTrue(backendstub.ProfileRoutes.follows(lastUserId, omarId));
         click(R.id.layoutContentFollowers);
         run(3);
         assertEquals(FollowersTabsActivity.class, top().getClass());
@@ -238,17 +198,17 @@ public class ProfileJobsTest {
     @Test
     public void theFollowButtonUnfollowsAFollowedUser() throws Exception {
         account("omar@example.com", "Omar", "Nasser");
-        int omarId = userId;
+        int omarId = lastUserId;
         signIn("sara@example.com", "Sara", "Ali");
         call(token, "POST", "users/" + omarId + "/followers", form("follow", "1"));
-        openMore();
+        openMoreTab();
         openProfileOf(omarId);
         assertEquals(t().getUnfollow(), text(R.id.btnFollowActivityProfile));
         click(R.id.btnFollowActivityProfile);
         run(3);
         assertEquals(t().getFollowUp(), text(R.id.btnFollowActivityProfile));
         assertEquals("0", text(R.id.tvFollowersValueActivityProfile));
-        assertFalse(backendstub.ProfileRoutes.follows(userId, omarId));
+        assertFalse(backendstub.ProfileRoutes.follows(lastUserId, omarId));
     }
 
     /** A guest following a shared item's link sees it (a view the owner gets) and is asked to sign in to like it. */
@@ -263,7 +223,7 @@ public class ProfileJobsTest {
         PreferencesUtility.getInstance().setCountries(countries.toString());
         PreferencesUtility.getInstance().saveCountryModel(countries.get(0).toString());
         driver.launch().run(5);
-        stack.add(driver.activity());
+        push(driver.activity());
         top().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://portfolio-app.example/user/portfolios/" + id))
                 .setPackage(AppDriver.app().getPackageName()).setClassName(AppDriver.app(), "com.quatano.matloob.ui.DeepLinkActivity"));
         run(4);
@@ -281,10 +241,10 @@ public class ProfileJobsTest {
     @Test
     public void i4FollowersSearchAndFollowBack() throws Exception {
         signIn("sara@example.com", "Sara", "Ali");
-        int sara = userId;
+        int sara = lastUserId;
         call(account("omar@example.com", "Omar", "Nasser"), "POST", "users/" + sara + "/followers", form("follow", "1"));
         String hudaToken = account("huda@example.com", "Huda", "Karim");
-        int huda = userId;
+        int huda = lastUserId;
         call(hudaToken, "POST", "users/" + sara + "/followers", form("follow", "1"));
         openOwnProfile();
         assertEquals("2", text(R.id.tvFollowersValueActivityProfile));
@@ -351,7 +311,7 @@ public class ProfileJobsTest {
         assertEquals(NewProfileActivity.class, top().getClass());
         List<String> shown = texts();
         assertTrue(shown.toString(), shown.contains("Sarah Ali") && shown.contains("I build and fit kitchens"));
-        JsonObject me = call(token, "GET", "users/" + userId + "/profile", null).getAsJsonObject("data").getAsJsonObject("profile");
+        JsonObject me = call(token, "GET", "users/" + lastUserId + "/profile", null).getAsJsonObject("data").getAsJsonObject("profile");
         assertEquals("Carpenter", me.get("tag_line").getAsString());
         assertEquals("1990-3-5", me.get("birth_date").getAsString());
         assertEquals("24.7136", me.getAsJsonObject("address").get("latitude").getAsString());
@@ -383,7 +343,7 @@ public class ProfileJobsTest {
         assertEquals(3, ((RecyclerView) view(R.id.rcSkillsActivityPersonalSkills)).getAdapter().getItemCount());
         assertTrue(row(R.id.rcSkillsActivityPersonalSkills, "Painting").findViewById(R.id.ivRemoveItemSkills).performClick());
         run(2);
-        assertEquals(java.util.Arrays.asList("Carpentry", "Tiling"), backendstub.ProfileRoutes.skillsOf(userId));
+        assertEquals(java.util.Arrays.asList("Carpentry", "Tiling"), backendstub.ProfileRoutes.skillsOf(lastUserId));
         assertEquals(2, ((RecyclerView) view(R.id.rcSkillsActivityPersonalSkills)).getAdapter().getItemCount());
     }
 
@@ -394,7 +354,7 @@ public class ProfileJobsTest {
         signIn("omar@example.com", "Omar", "Nasser");
         reviewedTask(poster, "Fix the kitchen sink tap", 5, "Quick and tidy work");
         reviewedTask(poster, "Assemble two bookshelves", 4, "Good, came a bit late");
-        openMore();
+        openMoreTab();
         click(R.id.tvEvaluationsFragmentMore);
         run(3);
         assertEquals(AllReviewsActivity.class, top().getClass());
@@ -417,7 +377,7 @@ public class ProfileJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void i6UploadAndRemoveAnIdentityDocument() throws Exception {
         signIn("sara@example.com", "Sara", "Ali");
-        openMore();
+        openMoreTab();
         click(R.id.tvAccountVerificationFragmentMore);
         run(2);
         click(R.id.layoutContentDocumentOfServiceProvider);
@@ -443,7 +403,7 @@ public class ProfileJobsTest {
         dismissDialogs();
         View card = row(R.id.rcDocumentsActivityDocuments, "National ID or residence card");
         assertEquals(t().getPending(), ((TextView) card.findViewById(R.id.tvDocumentStatusItemDocumentAdapter)).getText().toString());
-        JsonObject doc = backendstub.ProfileRoutes.documentsOf(userId, "service_provider").get(0).getAsJsonObject();
+        JsonObject doc = backendstub.ProfileRoutes.documentsOf(lastUserId, "service_provider").get(0).getAsJsonObject();
         assertTrue(doc.getAsJsonObject("back_image").get("path").getAsString().endsWith("back.png"));
         assertEquals("Issued in Riyadh", doc.get("note").getAsString());
 
@@ -453,7 +413,7 @@ public class ProfileJobsTest {
         run(3);
         assertEquals(VerifyDocumentsActivity.class, top().getClass());
         dismissDialogs();
-        assertFalse(backendstub.ProfileRoutes.documentsOf(userId, "service_provider").get(0).getAsJsonObject().has("front_image"));
+        assertFalse(backendstub.ProfileRoutes.documentsOf(lastUserId, "service_provider").get(0).getAsJsonObject().has("front_image"));
         assertEquals(View.GONE, row(R.id.rcDocumentsActivityDocuments, "National ID or residence card")
                 .findViewById(R.id.tvDocumentStatusItemDocumentAdapter).getVisibility());
     }
@@ -480,57 +440,27 @@ public class ProfileJobsTest {
         run(2);
         assertEquals(EditMyProfileActivity.class, top().getClass());
         assertEquals("966501234567", PreferencesUtility.getInstance().getUserModel().getPhone());
-        assertEquals("966501234567", call(token, "GET", "users/" + userId + "/profile", null)
+        assertEquals("966501234567", call(token, "GET", "users/" + lastUserId + "/profile", null)
                 .getAsJsonObject("data").getAsJsonObject("profile").get("phone").getAsString());
     }
 
     // ------------------------------------------------------------------ helpers: the user
 
-    private TranslationModel t() {
-        return PreferencesUtility.getInstance().getTranslationModel();
-    }
-
     /** A verified user with a name made through the backend stand-in as the sign-up screens do; its token. */
     private String account(String email, String first, String last) throws Exception {
-        call(null, "POST", "register", form("email", email, "password", "secret1", "country", "sa", "user_type", "1"));
-        JsonObject verified = call(null, "POST", "register/verify",
-                form("email", email, "code", backendstub.BackendServer.lastCodeFor(email)));
-        String t = verified.getAsJsonObject("data").getAsJsonObject("meta_data").get("token").getAsString();
-        userId = verified.getAsJsonObject("data").getAsJsonObject("user").get("id").getAsInt();
-        call(t, "POST", "user/update", form("first_name", first, "last_name", last));
-        return t;
+        return account(email, first, last, "1");
     }
 
     /** A user signed in the way SignInFragment stores a login: token, user, country. */
     private void signIn(String email, String first, String last) throws Exception {
-        PreferencesUtility.getInstance().setCountries(call(null, "GET", "app_config/supported_countries", null).get("data").toString());
-        account(email, first, last);
-        JsonObject login = call(null, "POST", "login", form("email", email, "password", "secret1")).getAsJsonObject("data");
-        token = login.getAsJsonObject("meta_data").get("token").getAsString();
-        UserInformation user = new Gson().fromJson(login.get("user"), UserInformation.class);
-        userId = user.getId();
-        PreferencesUtility.getInstance().setTokenAuthorization(token);
-        PreferencesUtility.getInstance().setUserModel(ParseUtility.getInstance().convertUserModelToJson(user));
-        AppConfigUtility.getInstance().setCurrentCountryAfterLogin(user.getCountry().getIdentifier());
-        PreferencesUtility.getInstance().saveCountryModel(ParseUtility.getInstance().convertCountryModelToJson(user.getCountry()));
-        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+        signIn(email, first, last, "1", "sa");
     }
 
     // ------------------------------------------------------------------ helpers: the way there
 
-    /** From the app's start: splash, the main screen, its More tab. */
-    private void openMore() {
-        driver.launch().run(5);
-        assertEquals(MainActivity.class, driver.activity().getClass());
-        stack.add(driver.activity());
-        ((TabLayout) view(R.id.tabsActivityMain)).getTabAt(4).select();
-        run(2);
-    }
-
     /** More's header avatar: the user's own profile. */
     private void openOwnProfile() {
-        openMore();
+        openMoreTab();
         click(R.id.ivUserImageFragmentMore);
         run(3);
         assertEquals(NewProfileActivity.class, top().getClass());
@@ -567,7 +497,7 @@ public class ProfileJobsTest {
         call(poster, "POST", "task/offer/accept", form("offer_id", "" + offer));
         call(token, "POST", "task/confirm-cash-payment", form("task", "" + task));
         call(poster, "POST", "task/release_payment", form("task", "" + task));
-        call(poster, "POST", "user/review/add", form("task", "" + task, "user", "" + userId, "note", "" + note,
+        call(poster, "POST", "user/review/add", form("task", "" + task, "user", "" + lastUserId, "note", "" + note,
                 "description", review));
     }
 
@@ -577,164 +507,5 @@ public class ProfileJobsTest {
 
     private static JsonObject portfolio(int id) {
         return backendstub.ProfileRoutes.portfolio(id, null);
-    }
-
-    // ------------------------------------------------------------------ helpers: driving the screens
-
-    private Activity top() {
-        return stack.get(stack.size() - 1);
-    }
-
-    /**
-     * Lets the app run for about seconds: the activity in front starts others, which come in front;
-     * one that finishes goes, and the one below gets its result, as the system hands it on.
-     */
-    private void run(int seconds) {
-        for (int i = 0; i < seconds * 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            Activity top = top();
-            Intent next = shadowOf(top).getNextStartedActivity();
-            if (next != null && next.getComponent() != null
-                    && next.getComponent().getPackageName().equals(AppDriver.app().getPackageName())) {
-                try {
-                    stack.add(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                            .asSubclass(Activity.class), next).setup().get());
-                } catch (ClassNotFoundException e) {
-                    throw new IllegalStateException(e);
-                }
-            } else if (top.isFinishing() && stack.size() > 1) {
-                stack.remove(stack.size() - 1);
-                try {
-                    shadowOf(top()).receiveResult(top.getIntent(), shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
-                } catch (RuntimeException notStartedForResult) {
-                    // started with startActivity: nothing to hand on
-                }
-            }
-        }
-    }
-
-    /** Answers the image picker the screen just opened with a picture the user chose. */
-    private void pickImage(String name) throws Exception {
-        ShadowActivity.IntentForResult picker = shadowOf(top()).getNextStartedActivityForResult();
-        assertNotNull("image picker opened", picker);
-        shadowOf(top()).getNextStartedActivity();
-        File file = new File(AppDriver.app().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(top()).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        run(1);
-    }
-
-    private View view(int id) {
-        View v = top().findViewById(id);
-        if (v == null) v = dialogView(id);
-        assertNotNull("view " + AppDriver.app().getResources().getResourceEntryName(id), v);
-        return v;
-    }
-
-    private View dialogView(int id) {
-        if (!(top() instanceof FragmentActivity)) return null;
-        for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments())
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
-                View v = ((DialogFragment) f).getDialog().getWindow().getDecorView().findViewById(id);
-                if (v != null) return v;
-            }
-        return null;
-    }
-
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
-    }
-
-    private void click(int id) {
-        View v = view(id);
-        assertTrue("view " + AppDriver.app().getResources().getResourceEntryName(id) + " shown", v.isShown());
-        assertTrue(v.performClick());
-    }
-
-    /** Taps a check box or radio button (which has no click listener of its own). */
-    private void tick(int id) {
-        View v = view(id);
-        assertTrue(v.isShown());
-        v.performClick();
-    }
-
-    private void type(int id, String text) {
-        ((EditText) view(id)).setText(text);
-    }
-
-    /** The row of a list showing the text. */
-    private View row(int listId, String text) {
-        return row((RecyclerView) view(listId), text);
-    }
-
-    private View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            List<String> texts = new ArrayList<>();
-            collect(list.getChildAt(i), texts);
-            if (texts.contains(text)) return list.getChildAt(i);
-        }
-        throw new AssertionError("no row showing " + text + " in " + texts());
-    }
-
-    private void dismissDialogs() {
-        for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments())
-            if (f instanceof DialogFragment) ((DialogFragment) f).dismissAllowingStateLoss();
-        run(1);
-    }
-
-    /** The texts of the visible views of the activity in front and of its dialogs. */
-    private List<String> texts() {
-        List<String> out = new ArrayList<>();
-        collect(top().getWindow().getDecorView(), out);
-        if (top() instanceof FragmentActivity)
-            for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments())
-                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null)
-                    collect(((DialogFragment) f).getDialog().getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) out.add(text.toString().trim());
-        }
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-    }
-
-    // ------------------------------------------------------------------ helpers: the backend
-
-    private static String form(String... nameValues) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < nameValues.length; i += 2) {
-            if (sb.length() > 0) sb.append('&');
-            sb.append(URLEncoder.encode(nameValues[i], StandardCharsets.UTF_8)).append('=')
-                    .append(URLEncoder.encode(nameValues[i + 1], StandardCharsets.UTF_8));
-        }
-        return sb.toString();
-    }
-
-    private static JsonObject call(String token, String method, String path, String formBody) throws Exception {
-        return call(token, method, path, formBody, "application/x-www-form-urlencoded");
-    }
-
-    /** A request to the backend stand-in as the user of token; its envelope, which must say 200. */
-    private static JsonObject call(String token, String method, String path, String body, String type) throws Exception {
-        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(backendstub.BackendServer.url() + path));
-        if (token != null) b.header("Authorization", "Bearer " + token);
-        if (body != null) b.header("Content-Type", type);
-        b.method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body));
-        String reply = HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
-        JsonObject envelope = JsonParser.parseString(reply).getAsJsonObject();
-        assertEquals(reply, 200, envelope.get("code").getAsInt());
-        return envelope;
     }
 }

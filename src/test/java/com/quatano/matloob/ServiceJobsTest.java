@@ -22,12 +22,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.dhaval2404.imagepicker.ImagePickerActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.quatano.matloob.data.model.TranslationModel;
-import com.quatano.matloob.data.model.UserInformation;
 import com.quatano.matloob.ui.activities.MainActivity;
 import com.quatano.matloob.ui.activities.discussions.discussionDetails.DiscussionDetailsActivity;
 import com.quatano.matloob.ui.activities.requestServices.addRequest.AddRequestServiceActivity;
@@ -43,8 +39,6 @@ import com.quatano.matloob.ui.activities.services.ServiceTabsActivity;
 import com.quatano.matloob.ui.activities.services.addAndUpdate.AddServiceViewModel;
 import com.quatano.matloob.ui.activities.services.addAndUpdate.NewAddOrEditServiceActivity;
 import com.quatano.matloob.ui.activities.services.details.NewServiceDetailsActivity;
-import com.quatano.matloob.utils.utilities.AppConfigUtility;
-import com.quatano.matloob.utils.utilities.ParseUtility;
 import com.quatano.matloob.utils.utilities.PreferencesUtility;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
@@ -56,37 +50,17 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs G1–G6 (services and service requests) run from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class ServiceJobsTest {
-
-    private AppDriver driver;
-    private int lastUserId;
+public class ServiceJobsTest extends JobTestSupport {
 
     @Before
     public void setUp() {
-        // Until AppDriver does it (as the other job tests do): as on a device, Retrofit and OkHttp
-        // see Android, so the app's callbacks come on the main thread ...
-        System.setProperty("java.vm.name", "Dalvik");
         // A spinner's selection reaches its listener as on a device (with the selected row's view).
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        driver = new AppDriver();
-        // ... and the app carries Play services' version meta-data, which location updates read.
-        android.content.pm.ApplicationInfo info = shadowOf(AppDriver.app().getPackageManager())
-                .getInternalMutablePackageInfo(AppDriver.app().getPackageName()).applicationInfo;
-        if (info.metaData == null) info.metaData = new android.os.Bundle();
-        info.metaData.putInt("com.google.android.gms.version",
-                com.google.android.gms.common.GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
-        backendstub.BackendServer.reset();
     }
 
     /** G1: a tasker adds a service with two images, two tags and two packages from the main screen's button. */
@@ -94,7 +68,7 @@ public class ServiceJobsTest {
     public void g1AddServiceFromMainButton() throws Exception {
         signIn("provider@example.com", "Omar");
         PreferencesUtility.getInstance().setShowAddServicePrompt(AppDriver.app(), true);
-        openMain();
+        launchMain();
         click(R.id.fabCategoriesActivityMain);
         until("add screen", () -> driver.activity() instanceof NewAddOrEditServiceActivity);
 
@@ -145,7 +119,7 @@ public class ServiceJobsTest {
         int providerId = lastUserId;
         int logo = createService(provider, "Logo design in two days");
         createService(provider, "Flyer design for events");
-        openMain();
+        launchMain();
         driver.start(new Intent(AppDriver.app(), ServiceTabsActivity.class).putExtra("id", "" + providerId));
         RecyclerView active = fragment(ActivatedServicesFragment.class).binding.rcActivatedServiceFragment;
         RecyclerView others = fragment(OtherServicesFragment.class).binding.rcActivatedServiceFragment;
@@ -170,7 +144,7 @@ public class ServiceJobsTest {
         int service = createService(provider, "Logo design in two days");
         signIn("client@example.com", "Lina");
         int clientId = lastUserId;
-        openMain();
+        launchMain();
         openService(service);
         List<String> texts = driver.texts();
         assertTrue(texts.contains("Omar Saleh"));
@@ -180,7 +154,7 @@ public class ServiceJobsTest {
         click(R.id.ivFavoriteActivityServiceDetails);
         until("kept as favourite", () -> backendstub.ServiceRoutes.service(service, clientId).get("is_favorite").getAsBoolean());
 
-        signInAs("provider@example.com");
+        logIn("provider@example.com");
         openService(service);
         click(R.id.ivMenuActivityServiceDetails);
         driver.run(1);
@@ -203,7 +177,7 @@ public class ServiceJobsTest {
         int service = createService(provider, "Logo design in two days");
         signIn("client@example.com", "Lina");
         int clientId = lastUserId;
-        openMain();
+        launchMain();
         openService(service);
         ((RecyclerView) view(R.id.rcPackagesActivityServiceDetails)).findViewHolderForAdapterPosition(1).itemView.performClick();
         click(R.id.btnRequestServiceActivityAddService);
@@ -242,11 +216,11 @@ public class ServiceJobsTest {
         int clientId = lastUserId;
         order(client, logo, "A blue logo for my bakery");
         order(client, flyer, "Flyers for a book fair");
-        openMain();
+        launchMain();
         driver.start(new Intent(AppDriver.app(), RequestsTabsActivity.class).putExtra("id", "" + clientId));
         shows(fragment(SentServicesFragment.class).binding.rcSentServiceFragment, "Flyer design for events", "Logo design in two days");
 
-        signInAs("provider@example.com");
+        logIn("provider@example.com");
         driver.start(new Intent(AppDriver.app(), RequestsTabsActivity.class).putExtra("id", "" + providerId));
         shows(fragment(ReceivedServicesFragment.class).binding.rcReceivedServiceFragment, "Flyer design for events", "Logo design in two days");
         assertTrue(driver.texts().contains("Lina Saleh"));
@@ -260,8 +234,8 @@ public class ServiceJobsTest {
         int logo = createService(provider, "Logo design in two days");
         String client = account("client@example.com", "Lina");
         int order = order(client, logo, "A blue logo for my bakery");
-        signInAs("provider@example.com");
-        openMain();
+        logIn("provider@example.com");
+        launchMain();
         openOrder(ReceivedServicesFragment.class);
         assertTrue(driver.texts().contains("Lina Saleh"));
         TextView action = (TextView) view(R.id.btnAcceptServiceActivityRequestServiceDetails);
@@ -277,7 +251,7 @@ public class ServiceJobsTest {
         assertEquals(1, backendstub.ServiceRoutes.service(logo, null).get("sells").getAsInt());
 
         // the client sees the delivered order without actions, and messages the provider from it
-        signInAs("client@example.com");
+        logIn("client@example.com");
         openOrder(SentServicesFragment.class);
         assertTrue(driver.texts().contains("Omar Saleh"));
         assertEquals(View.GONE, view(R.id.btnAcceptServiceActivityRequestServiceDetails).getVisibility());
@@ -299,7 +273,7 @@ public class ServiceJobsTest {
         String provider = account("provider@example.com", "Omar");
         int service = createService(provider, "Logo design in two days");
         signIn("client@example.com", "Lina");
-        openMain();
+        launchMain();
         openService(service);
         call(provider, "PATCH", "user/services/" + service + "/archive", null);
         click(R.id.btnRequestServiceActivityAddService);
@@ -314,45 +288,18 @@ public class ServiceJobsTest {
 
     // ------------------------------------------------------------------ helpers
 
-    private TranslationModel t() {
-        return PreferencesUtility.getInstance().getTranslationModel();
-    }
-
     /** A verified tasker (user type 2) with a name, made through the backend stand-in; its token. */
     private String account(String email, String first) throws Exception {
-        call(null, "POST", "register", form("email", email, "password", "secret1", "country", "sa", "user_type", "2"));
-        JsonObject verified = call(null, "POST", "register/verify",
-                form("email", email, "code", backendstub.BackendServer.lastCodeFor(email)));
-        String token = verified.getAsJsonObject("data").getAsJsonObject("meta_data").get("token").getAsString();
-        lastUserId = verified.getAsJsonObject("data").getAsJsonObject("user").get("id").getAsInt();
-        call(token, "POST", "user/update", form("first_name", first, "last_name", "Saleh"));
-        return token;
+        return account(email, first, "Saleh", "2");
     }
 
     /** A user signed in the way SignInFragment stores a login: token, user, country. */
     private String signIn(String email, String first) throws Exception {
-        account(email, first);
-        return store(call(null, "POST", "login", form("email", email, "password", "secret1")).getAsJsonObject("data"));
-    }
-
-    /** Stores a login's token and user as SignInFragment does; the token. */
-    private String store(JsonObject login) throws Exception {
-        String token = login.getAsJsonObject("meta_data").get("token").getAsString();
-        UserInformation user = new Gson().fromJson(login.get("user"), UserInformation.class);
-        // The country was picked at the welcome screen, which keeps the supported countries.
-        PreferencesUtility.getInstance().setCountries(
-                call(null, "GET", "app_config/supported_countries", null).get("data").toString());
-        PreferencesUtility.getInstance().setTokenAuthorization(token);
-        PreferencesUtility.getInstance().setUserModel(ParseUtility.getInstance().convertUserModelToJson(user));
-        AppConfigUtility.getInstance().setCurrentCountryAfterLogin(user.getCountry().getIdentifier());
-        PreferencesUtility.getInstance().saveCountryModel(ParseUtility.getInstance().convertCountryModelToJson(user.getCountry()));
-        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        return token;
+        return signIn(email, first, "Saleh", "2", "sa");
     }
 
     /** From the app's start: splash, then the main screen. */
-    private void openMain() throws Exception {
+    private void launchMain() throws Exception {
         driver.launch();
         until("main screen", () -> driver.activity() instanceof MainActivity);
     }
@@ -367,7 +314,8 @@ public class ServiceJobsTest {
     }
 
     /** Taps the upload area and answers the image picker with a picture the user chose. */
-    private void pickImage(String name) throws Exception {
+    @Override
+    protected void pickImage(String name) throws Exception {
         click(R.id.layoutContentUploadImage);
         answerPicker(name);
     }
@@ -388,11 +336,6 @@ public class ServiceJobsTest {
         shadowOf(driver.activity()).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         until("image uploaded", () -> form.getGalleryModels().size() == before + 1
                 && form.getGalleryModels().stream().allMatch(g -> g.getId() > 0));
-    }
-
-    /** Signs in again as an existing user (the same storing as signIn). */
-    private void signInAs(String email) throws Exception {
-        store(call(null, "POST", "login", form("email", email, "password", "secret1")).getAsJsonObject("data"));
     }
 
     /** Opens a service the way the lists do (extra "id"). */
@@ -461,81 +404,21 @@ public class ServiceJobsTest {
 
     /** A remote service with a basic and a standard package, added through the backend stand-in as the add screen does; its id. */
     private int createService(String token, String title) throws Exception {
-        JsonObject image = multipart(token, "attachments", new String[][]{{"collection", "service"}, {"file", "logo.png", "PNG"}});
-        int imageId = image.getAsJsonObject("data").getAsJsonObject("image").get("id").getAsInt();
-        JsonObject s = multipart(token, "user/services", new String[][]{
-                {"title", title}, {"description", "Made by hand with care"}, {"category", "5"}, {"category_name", "Design"},
-                {"accepted_payment_type", "2"}, {"images[]", "" + imageId}, {"tags[]", "design"}, {"share_allowed", "1"},
-                {"remote", "1"}, {"requirement", ""},
-                {"packages[0][title]", "basic"}, {"packages[0][description]", "One proposal and two revisions"},
-                {"packages[0][duration]", "2"}, {"packages[0][price]", "150"},
-                {"packages[1][title]", "standard"}, {"packages[1][description]", "Three proposals, five revisions"},
-                {"packages[1][duration]", "4"}, {"packages[1][price]", "300"}});
-        return s.getAsJsonObject("data").getAsJsonObject("service").get("id").getAsInt();
+        int imageId = ok(multipart(token, "attachments", "collection", "service", "file", "@logo.png")).getAsJsonObject("image").get("id").getAsInt();
+        return ok(multipart(token, "user/services",
+                "title", title, "description", "Made by hand with care", "category", "5", "category_name", "Design",
+                "accepted_payment_type", "2", "images[]", "" + imageId, "tags[]", "design", "share_allowed", "1",
+                "remote", "1", "requirement", "",
+                "packages[0][title]", "basic", "packages[0][description]", "One proposal and two revisions",
+                "packages[0][duration]", "2", "packages[0][price]", "150",
+                "packages[1][title]", "standard", "packages[1][description]", "Three proposals, five revisions",
+                "packages[1][duration]", "4", "packages[1][price]", "300")).getAsJsonObject("service").get("id").getAsInt();
     }
 
     /** An order of a service's basic package, made through the backend stand-in as the order screen does; its id. */
     private int order(String token, int service, String description) throws Exception {
         String basic = backendstub.ServiceRoutes.service(service, null).getAsJsonArray("packages").get(0).getAsJsonObject().get("id").getAsString();
-        JsonObject r = multipart(token, "services/" + service + "/requests", new String[][]{
-                {"package_id", basic}, {"description", description}, {"due_date", "2031-01-15"}, {"payment_type", "2"}});
-        return r.getAsJsonObject("data").getAsJsonObject("service_request").get("id").getAsInt();
-    }
-
-    private static JsonObject multipart(String token, String path, String[][] parts) throws Exception {
-        String boundary = "ServiceJobsTest";
-        StringBuilder sb = new StringBuilder();
-        for (String[] p : parts) {
-            sb.append("--").append(boundary).append("\r\n");
-            if (p[0].equals("file"))
-                sb.append("Content-Disposition: form-data; name=\"file\"; filename=\"").append(p[1])
-                        .append("\"\r\nContent-Type: image/png\r\n\r\n").append(p[2]).append("\r\n");
-            else
-                sb.append("Content-Disposition: form-data; name=\"").append(p[0]).append("\"\r\n\r\n").append(p[1]).append("\r\n");
-        }
-        sb.append("--").append(boundary).append("--\r\n");
-        HttpRequest request = HttpRequest.newBuilder(URI.create(backendstub.BackendServer.url() + path))
-                .header("Authorization", "Bearer " + token)
-                .header("Content-Type", "multipart/form-data; boundary=" + boundary)
-                .POST(HttpRequest.BodyPublishers.ofString(sb.toString())).build();
-        JsonObject reply = JsonParser.parseString(HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
-        assertEquals(reply.toString(), 200, reply.get("code").getAsInt());
-        return reply;
-    }
-
-    private View view(int id) {
-        View v = driver.activity().findViewById(id);
-        assertNotNull("view " + id, v);
-        return v;
-    }
-
-    private void click(int id) {
-        View v = view(id);
-        assertTrue("view " + id + " shown", v.isShown());
-        assertTrue("view " + id + " clicked", v.performClick());
-    }
-
-    private void type(int id, String text) {
-        ((EditText) view(id)).setText(text);
-    }
-
-    private static String form(String... nameValues) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < nameValues.length; i += 2) {
-            if (sb.length() > 0) sb.append('&');
-            sb.append(URLEncoder.encode(nameValues[i], StandardCharsets.UTF_8)).append('=')
-                    .append(URLEncoder.encode(nameValues[i + 1], StandardCharsets.UTF_8));
-        }
-        return sb.toString();
-    }
-
-    /** A request to the backend stand-in as the user of token (form body), answering its envelope. */
-    private static JsonObject call(String token, String method, String path, String formBody) throws Exception {
-        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(backendstub.BackendServer.url() + path));
-        if (token != null) b.header("Authorization", "Bearer " + token);
-        if (formBody != null) b.header("Content-Type", "application/x-www-form-urlencoded");
-        b.method(method, formBody == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(formBody));
-        String body = HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
-        return JsonParser.parseString(body).getAsJsonObject();
+        return ok(multipart(token, "services/" + service + "/requests", "package_id", basic, "description", description,
+                "due_date", "2031-01-15", "payment_type", "2")).getAsJsonObject("service_request").get("id").getAsInt();
     }
 }

@@ -9,15 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.Signature;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +24,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.quatano.matloob.data.model.UserInformation;
 import com.quatano.matloob.ui.DeepLinkActivity;
 import com.quatano.matloob.ui.activities.MainActivity;
 import com.quatano.matloob.ui.activities.newProfile.NewProfileActivity;
@@ -43,8 +39,6 @@ import com.quatano.matloob.ui.more.MoreActivity;
 import com.quatano.matloob.ui.sign.SignActivity;
 import com.quatano.matloob.ui.task.AddNewTaskActivity;
 import com.quatano.matloob.ui.task.DetailsTasksActivity;
-import com.quatano.matloob.utils.utilities.AppConfigUtility;
-import com.quatano.matloob.utils.utilities.ParseUtility;
 import com.quatano.matloob.utils.utilities.PreferencesUtility;
 
 import org.junit.Before;
@@ -52,13 +46,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayOutputStream;
 import java.net.URI;
-import java.net.URLEncoder;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -68,15 +59,11 @@ import java.util.List;
  * change) and the deep links, run from the launcher against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartJobsTest {
-    private AppDriver driver;
+public class StartJobsTest extends JobTestSupport {
 
     @Before
     public void setUp() {
-        // as on a device: Retrofit and OkHttp see Android, so callbacks come on the main thread
-        System.setProperty("java.vm.name", "Dalvik");
-        driver = new AppDriver();
-        backendstub.BackendServer.reset();
+        strict = true;
         signedPackage();
         // the person using the app accepts the location permission the start asks for
         shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -222,7 +209,7 @@ public class StartJobsTest {
         int portfolio = call(omar, "POST", "user/portfolios", form("title", "Kitchen makeover",
                 "description", "A full kitchen makeover in a week", "link", "https://www.youtube.com/watch?v=abcdefghijk",
                 "comment_enabled", "1")).getAsJsonObject("data").getAsJsonObject("portfolio").get("id").getAsInt();
-        int service = service(omar, "Logo design in two days");
+        int service = service(omar, "Logo design in two days", "5", "150");
         int task = published(omar, "Clean a two room flat");
         driver.launch().run(3);
         pickCountry(0);
@@ -277,52 +264,12 @@ public class StartJobsTest {
         prompt.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
-    /** The package as a device holds it: signed (SignActivity logs its key hash). */
-    private static void signedPackage() {
-        shadowOf(AppDriver.app().getPackageManager()).getInternalMutablePackageInfo(AppDriver.app().getPackageName())
-                .signatures = new Signature[]{new Signature("3082")};
-    }
-
     // ------------------------------------------------------------------ helpers: the screen
 
     private boolean shown(Class<? extends Fragment> type) {
         for (Fragment f : ((FragmentActivity) driver.activity()).getSupportFragmentManager().getFragments())
             if (type.isInstance(f) && f.isVisible()) return true;
         return false;
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T extends View> T view(int id) {
-        View v = driver.activity().findViewById(id);
-        if (v == null && driver.activity() instanceof FragmentActivity)
-            for (Fragment f : ((FragmentActivity) driver.activity()).getSupportFragmentManager().getFragments())
-                if (v == null && f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null)
-                    v = ((DialogFragment) f).getDialog().findViewById(id);
-        assertNotNull("view " + AppDriver.app().getResources().getResourceEntryName(id), v);
-        return (T) v;
-    }
-
-    private void click(int id) {
-        View v = view(id);
-        assertTrue("shown: " + AppDriver.app().getResources().getResourceEntryName(id), v.isShown());
-        assertTrue(v.performClick());
-    }
-
-    /** The row of a list that shows the text. */
-    private View row(int listId, String text) {
-        RecyclerView list = view(listId);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            List<String> texts = new ArrayList<>();
-            collect(list.getChildAt(i), texts);
-            if (texts.contains(text)) return list.getChildAt(i);
-        }
-        throw new AssertionError("no row showing " + text + " in " + driver.texts());
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString().trim());
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
     }
 
     // ------------------------------------------------------------------ helpers: the backend
@@ -342,81 +289,17 @@ public class StartJobsTest {
     }
 
     /** A verified user with a first name and a type (1 both, 2 tasker, 3 poster), made as the sign-up screens do; its token. */
-    private static String account(String email, String first, String type) throws Exception {
-        call(null, "POST", "register", form("email", email, "password", "secret1", "country", "sa", "user_type", type));
-        JsonObject verified = call(null, "POST", "register/verify",
-                form("email", email, "code", backendstub.BackendServer.lastCodeFor(email)));
-        String token = verified.getAsJsonObject("data").getAsJsonObject("meta_data").get("token").getAsString();
-        call(token, "POST", "user/update", form("first_name", first, "last_name", "Saleh"));
-        return token;
+    private String account(String email, String first, String type) throws Exception {
+        return account(email, first, "Saleh", type);
     }
 
-    private static int userOf(String email) throws Exception {
+    private int userOf(String email) throws Exception {
         JsonObject login = call(null, "POST", "login", form("email", email, "password", "secret1")).getAsJsonObject("data");
         return login.getAsJsonObject("user").get("id").getAsInt();
     }
 
     /** A user signed in the way SignInFragment stores a login: token, user, country. */
-    private static void signIn(String email, String first, String type) throws Exception {
-        account(email, first, type);
-        JsonObject login = call(null, "POST", "login", form("email", email, "password", "secret1")).getAsJsonObject("data");
-        UserInformation user = new com.google.gson.Gson().fromJson(login.get("user"), UserInformation.class);
-        PreferencesUtility.getInstance().setTokenAuthorization(login.getAsJsonObject("meta_data").get("token").getAsString());
-        PreferencesUtility.getInstance().setUserModel(ParseUtility.getInstance().convertUserModelToJson(user));
-        AppConfigUtility.getInstance().setCurrentCountryAfterLogin(user.getCountry().getIdentifier());
-        PreferencesUtility.getInstance().saveCountryModel(ParseUtility.getInstance().convertCountryModelToJson(user.getCountry()));
-    }
-
-    /** A published remote cleaning task of the user of token (cash, 100); its id. */
-    private static int published(String token, String title) throws Exception {
-        JsonObject task = call(token, "POST", "task/add", form("title", title, "description",
-                "Everything needed is at the place, details on request", "category", "1", "is_online_work", "1"));
-        int id = task.getAsJsonObject("data").get("id").getAsInt();
-        call(token, "POST", "task/update", form("task_id", "" + id, "date", "2031-01-15", "duration", "0"));
-        call(token, "POST", "task/update", form("task_id", "" + id, "payment_type", "2", "pricingType", "1",
-                "hoursCount", "0", "tasksCount", "1", "price", "100", "publish", "1"));
-        return id;
-    }
-
-    /** An active remote design service of the user of token with one picture and a basic package; its id. */
-    private static int service(String token, String title) throws Exception {
-        String boundary = "----startjobs";
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"collection\"\r\n\r\nservices\r\n"
-                + "--" + boundary + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"cover.png\"\r\n"
-                + "Content-Type: image/png\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-        body.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        body.write(("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
-        HttpRequest upload = HttpRequest.newBuilder(URI.create(backendstub.BackendServer.url() + "attachments"))
-                .header("Authorization", "Bearer " + token).header("Content-Type", "multipart/form-data; boundary=" + boundary)
-                .POST(HttpRequest.BodyPublishers.ofByteArray(body.toByteArray())).build();
-        JsonObject image = JsonParser.parseString(HttpClient.newHttpClient().send(upload,
-                HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("image");
-        return call(token, "POST", "user/services", form("title", title, "description", "Made with care and on time",
-                "category", "5", "accepted_payment_type", "0", "images[]", image.get("id").getAsString(), "remote", "1",
-                "packages[0][title]", "basic", "packages[0][description]", "The basic package", "packages[0][duration]", "2",
-                "packages[0][price]", "150")).getAsJsonObject("data").getAsJsonObject("service").get("id").getAsInt();
-    }
-
-    private static String form(String... nameValues) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < nameValues.length; i += 2) {
-            if (sb.length() > 0) sb.append('&');
-            sb.append(URLEncoder.encode(nameValues[i], StandardCharsets.UTF_8)).append('=')
-                    .append(URLEncoder.encode(nameValues[i + 1], StandardCharsets.UTF_8));
-        }
-        return sb.toString();
-    }
-
-    /** A request to the backend stand-in as the user of token (form body); the envelope, which must say 200. */
-    private static JsonObject call(String token, String method, String path, String formBody) throws Exception {
-        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(backendstub.BackendServer.url() + path));
-        if (token != null) b.header("Authorization", "Bearer " + token);
-        if (formBody != null) b.header("Content-Type", "application/x-www-form-urlencoded");
-        b.method(method, formBody == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(formBody));
-        JsonObject reply = JsonParser.parseString(HttpClient.newHttpClient().send(b.build(),
-                HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
-        assertEquals(reply.toString(), 200, reply.get("code").getAsInt());
-        return reply;
+    private void signIn(String email, String first, String type) throws Exception {
+        signIn(email, first, "Saleh", type, "sa");
     }
 }

@@ -8,61 +8,37 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.quatano.matloob.data.model.TranslationModel;
-import com.quatano.matloob.data.model.UserInformation;
-import com.quatano.matloob.ui.activities.MainActivity;
 import com.quatano.matloob.ui.dashboard.DashboardActivity;
 import com.quatano.matloob.ui.home.AddTaskAlertActivity;
 import com.quatano.matloob.ui.task.DetailsTasksActivity;
-import com.quatano.matloob.utils.utilities.AppConfigUtility;
-import com.quatano.matloob.utils.utilities.ParseUtility;
 import com.quatano.matloob.utils.utilities.PreferencesUtility;
-
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs D1–D8 (tasks as a tasker) run from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class TaskerJobsTest {
+public class TaskerJobsTest extends JobTestSupport {
 
-    private AppDriver driver;
-    /** The signed-in tasker's token, and a poster's, both made through the backend stand-in. */
-    private String tasker, poster;
-    private int taskerId, lastUserId;
-    /** The app's activities, oldest first; the last is in front. */
-    private final List<android.app.Activity> stack = new java.util.ArrayList<>();
-    /** The controllers of the activities this test started, to pause and resume them as the system does. */
-    private final java.util.Map<android.app.Activity, org.robolectric.android.controller.ActivityController<?>> controllers =
-            new java.util.HashMap<>();
+    private int taskerId;
 
     @Before
     public void setUp() throws Exception {
-        driver = new AppDriver();
-        backendstub.BackendServer.reset();
-        tasker = signIn("tasker@example.com");
+        countryHeader = "sa";
+        tasker = signIn("tasker@example.com", "Omar", "Nasser", "2", "sa");
         taskerId = lastUserId;
         poster = account("poster@example.com", "Sara", "Ali", "3");
     }
@@ -279,12 +255,7 @@ public class TaskerJobsTest {
 
     /** From the app's start: a task the tasker was assigned, opened from the My Tasks tab. */
     private void openMyJob(String title) {
-        openMain();
-        PreferencesUtility.getInstance().setShowMyTasksPrompt(AppDriver.app(), true);
-        ((TabLayout) view(R.id.tabsActivityMain)).getTabAt(1).select();
-        run(3);
-        clickRowWith(R.id.recyclerview_my_task_list, title);
-        run(4);
+        openMyTask(title);
         assertEquals(DetailsTasksActivity.class, top().getClass());
     }
 
@@ -292,7 +263,7 @@ public class TaskerJobsTest {
     private void sendInvoice(String price) throws Exception {
         click(R.id.btn_send_validate_invoice);
         run(2);
-        ((androidx.recyclerview.widget.RecyclerView) view(R.id.files_recycler)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((RecyclerView) view(R.id.files_recycler)).findViewHolderForAdapterPosition(0).itemView.performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(top()).getNextStartedActivityForResult();
         shadowOf(top()).getNextStartedActivity(); // the picker is answered here, not opened
         java.io.File file = new java.io.File(AppDriver.app().getCacheDir(), "receipt" + price + ".png");
@@ -315,269 +286,15 @@ public class TaskerJobsTest {
         run(4);
     }
 
-    private void openMoreTab() {
-        openMain();
-        ((TabLayout) view(R.id.tabsActivityMain)).getTabAt(4).select();
-        run(2);
-    }
-
     /** All texts of the rows of a list, scrolling through it. */
     private List<String> listedTexts(int recyclerId) {
-        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view(recyclerId);
-        List<String> out = new java.util.ArrayList<>();
+        RecyclerView list = view(recyclerId);
+        List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             run(1);
             collect(list.findViewHolderForAdapterPosition(i).itemView, out);
         }
         return out;
-    }
-
-    private void clickRowWith(int recyclerId, String text) {
-        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view(recyclerId);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            run(1);
-            View item = list.findViewHolderForAdapterPosition(i).itemView;
-            List<String> texts = new java.util.ArrayList<>();
-            collect(item, texts);
-            if (texts.contains(text)) {
-                item.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
-    }
-
-    private TranslationModel t() {
-        return PreferencesUtility.getInstance().getTranslationModel();
-    }
-
-
-    /** A verified user with a name, made through the backend stand-in as the sign-up screens do; its token. */
-    private String account(String email, String first, String last, String userType) throws Exception {
-        call(null, "POST", "register", form("email", email, "password", "secret1", "country", "sa", "user_type", userType));
-        JsonObject verified = call(null, "POST", "register/verify",
-                form("email", email, "code", backendstub.BackendServer.lastCodeFor(email)));
-        String token = verified.getAsJsonObject("data").getAsJsonObject("meta_data").get("token").getAsString();
-        lastUserId = verified.getAsJsonObject("data").getAsJsonObject("user").get("id").getAsInt();
-        call(token, "POST", "user/update", form("first_name", first, "last_name", last));
-        return token;
-    }
-
-    /** A tasker signed in the way SignInFragment stores a login: token, user, country. */
-    private String signIn(String email) throws Exception {
-        account(email, "Omar", "Nasser", "2");
-        JsonObject login = call(null, "POST", "login", form("email", email, "password", "secret1")).getAsJsonObject("data");
-        String token = login.getAsJsonObject("meta_data").get("token").getAsString();
-        UserInformation user = new Gson().fromJson(login.get("user"), UserInformation.class);
-        // the countries the start screen stored when the country was picked
-        PreferencesUtility.getInstance().setCountries(
-                call(null, "GET", "app_config/supported_countries", null).get("data").toString());
-        // the tips the sign-in screen stores with the country's settings
-        PreferencesUtility.getInstance().setTipsValues(call(null, "GET", "app_config/country/sa", null).getAsJsonObject("data")
-                .getAsJsonObject("general_config").get("task_complete_tips").toString());
-        PreferencesUtility.getInstance().setTokenAuthorization(token);
-        PreferencesUtility.getInstance().setUserModel(ParseUtility.getInstance().convertUserModelToJson(user));
-        AppConfigUtility.getInstance().setCurrentCountryAfterLogin(user.getCountry().getIdentifier());
-        PreferencesUtility.getInstance().saveCountryModel(ParseUtility.getInstance().convertCountryModelToJson(user.getCountry()));
-        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        return token;
-    }
-
-    /** From the app's start: splash, then the main screen. */
-    private void openMain() {
-        driver.launch().run(5);
-        assertEquals(MainActivity.class, driver.activity().getClass());
-        stack.add(driver.activity());
-    }
-
-    private android.app.Activity top() {
-        return stack.get(stack.size() - 1);
-    }
-
-    /**
-     * Lets the app run for about seconds: the activity in front starts others, which come in front;
-     * one that finishes goes, and the one below gets its result, as the system hands it on.
-     */
-    private void run(int seconds) {
-        for (int i = 0; i < seconds * 10; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            android.app.Activity top = top();
-            android.content.Intent next = shadowOf(top).getNextStartedActivity();
-            if (next != null && next.getComponent() != null
-                    && next.getComponent().getPackageName().equals(AppDriver.app().getPackageName())) {
-                try {
-                    org.robolectric.android.controller.ActivityController<?> below = controllers.get(top);
-                    if (below != null) below.pause().stop();
-                    org.robolectric.android.controller.ActivityController<? extends android.app.Activity> started =
-                            org.robolectric.Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                                    .asSubclass(android.app.Activity.class), next).setup();
-                    controllers.put(started.get(), started);
-                    stack.add(started.get());
-                } catch (ClassNotFoundException e) {
-                    throw new IllegalStateException(e);
-                }
-            } else if (top.isFinishing() && stack.size() > 1) {
-                stack.remove(stack.size() - 1);
-                try {
-                    shadowOf(top()).receiveResult(top.getIntent(), shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
-                } catch (RuntimeException notStartedForResult) {
-                    // started with startActivity: nothing to hand on
-                }
-                // the one below comes back to the front, as the system brings it back
-                org.robolectric.android.controller.ActivityController<?> back = controllers.get(top());
-                if (back != null) back.restart().start().resume();
-            }
-        }
-    }
-
-    /** The texts of the visible text views of the activity in front and of its shown dialogs. */
-    private List<String> texts() {
-        List<String> out = new java.util.ArrayList<>();
-        collect(top().getWindow().getDecorView(), out);
-        for (android.app.Dialog d : dialogs()) collect(d.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private List<android.app.Dialog> dialogs() {
-        List<android.app.Dialog> out = new java.util.ArrayList<>();
-        if (top() instanceof FragmentActivity)
-            for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments())
-                if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null
-                        && ((androidx.fragment.app.DialogFragment) f).getDialog().isShowing())
-                    out.add(((androidx.fragment.app.DialogFragment) f).getDialog());
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
-            if (d.isShowing() && !out.contains(d)) out.add(d);
-        return out;
-    }
-
-
-    /** A task saved as a draft by the user of token, remote, in the cleaning category; its id. */
-    private int draft(String token, String title) throws Exception {
-        JsonObject task = call(token, "POST", "task/add", form("title", title, "description",
-                "Everything needed is at the place, details on request", "category", "1", "is_online_work", "1"));
-        return task.getAsJsonObject("data").get("id").getAsInt();
-    }
-
-    /** A task posted through the wizard's three steps by the user of token; its id. */
-    private int published(String token, String title, int paymentType, String price) throws Exception {
-        int id = draft(token, title);
-        call(token, "POST", "task/update", form("task_id", "" + id, "date", "2031-01-15", "duration", "0"));
-        call(token, "POST", "task/update", form("task_id", "" + id, "payment_type", "" + paymentType, "pricingType", "1",
-                "hoursCount", "0", "tasksCount", "1", "price", price, "publish", "1"));
-        return id;
-    }
-
-
-
-
-
-    /** A delivery task (pick-up and drop-off in Riyadh) the poster published, paid from the wallet; its id. */
-    private int delivery(String title, String price) throws Exception {
-        int id = ok(call(poster, "POST", "task/add", form("title", title, "description",
-                "A list of twenty items, the shop is next to the mosque", "category", "2",
-                "address[place]", "Olaya market", "address[latitude]", "24.6900", "address[longitude]", "46.6850", "address[hideAddress]", "0",
-                "delivery_address[place]", "King Fahd road 12", "delivery_address[latitude]", "24.7136",
-                "delivery_address[longitude]", "46.6753", "delivery_address[hideAddress]", "0"))).get("id").getAsInt();
-        call(poster, "POST", "task/update", form("task_id", "" + id, "date", "2031-01-15", "duration", "60"));
-        ok(call(poster, "POST", "task/update", form("task_id", "" + id, "payment_type", "2", "pricingType", "1",
-                "hoursCount", "0", "tasksCount", "1", "price", price, "publish", "1")));
-        return id;
-    }
-
-    /** A wallet task of the poster that the tasker's offer of price was accepted for; its id. */
-    private int assigned(String title, String price) throws Exception {
-        int id = published(poster, title, 2, price);
-        int offerId = offer(tasker, id, price);
-        ok(call(poster, "POST", "task/offer/accept", form("offer_id", "" + offerId)));
-        return id;
-    }
-
-    private int offer(String token, int taskId, String price) throws Exception {
-        return ok(call(token, "POST", "task/offer/add", form("task_id", "" + taskId,
-                "text", "I can do it this week with my own tools", "price", price))).get("id").getAsInt();
-    }
-
-    /** An earlier wallet charge by card that the gateway reported paid (as the app reports it). */
-    private void charge(String token, int amount) throws Exception {
-        JsonObject checkout = ok(call(token, "POST", "payments/checkout", form("amount", "" + amount, "payment_method", "VISA")));
-        ok(call(token, "POST", "payments/hyperpay/callback", form("checkout_id", checkout.get("checkoutId").getAsString())));
-    }
-
-    private JsonObject task(String token, int id) throws Exception {
-        return ok(call(token, "GET", "task/details?task_id=" + id + "&show_all=true", null));
-    }
-
-
-
-    private static JsonObject ok(JsonObject reply) {
-        assertEquals(reply.toString(), 200, reply.get("code").getAsInt());
-        return reply.getAsJsonObject("data");
-    }
-
-
-
-
-
-
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText() != null) out.add(((TextView) v).getText().toString().trim());
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
-    }
-
-
-    /** The view with this id in the activity in front, else in a shown dialog. */
-    private View view(int id) {
-        View v = top().findViewById(id);
-        if (v == null)
-            for (android.app.Dialog d : dialogs()) {
-                v = d.getWindow().getDecorView().findViewById(id);
-                if (v != null) break;
-            }
-        assertNotNull("view " + AppDriver.app().getResources().getResourceEntryName(id), v);
-        return v;
-    }
-
-    private void click(int id) {
-        View v = view(id);
-        String name = AppDriver.app().getResources().getResourceEntryName(id);
-        assertTrue("view " + name + " shown", v.isShown());
-        assertTrue("view " + name + " clicked", v.performClick());
-    }
-
-    private void type(int id, String text) {
-        ((EditText) view(id)).setText(text);
-    }
-
-
-    private static String form(String... nameValues) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < nameValues.length; i += 2) {
-            if (sb.length() > 0) sb.append('&');
-            sb.append(URLEncoder.encode(nameValues[i], StandardCharsets.UTF_8)).append('=')
-                    .append(URLEncoder.encode(nameValues[i + 1], StandardCharsets.UTF_8));
-        }
-        return sb.toString();
-    }
-
-    /** A request to the backend stand-in as the user of token (form body), answering its envelope. */
-    private static JsonObject call(String token, String method, String path, String formBody) throws Exception {
-        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(backendstub.BackendServer.url() + path));
-        if (token != null) b.header("Authorization", "Bearer " + token);
-        b.header("country", "sa");
-        if (formBody != null) b.header("Content-Type", "application/x-www-form-urlencoded");
-        b.method(method, formBody == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(formBody));
-        String body = HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
-        return JsonParser.parseString(body).getAsJsonObject();
     }
 }

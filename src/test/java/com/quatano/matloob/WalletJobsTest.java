@@ -7,32 +7,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.DownloadManager;
-import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.oppwa.mobile.connect.provider.OppPaymentProvider;
 import com.paypal.checkout.paymentbutton.PayPalButton;
-import com.quatano.matloob.data.model.TranslationModel;
-import com.quatano.matloob.data.model.UserInformation;
-import com.quatano.matloob.ui.activities.MainActivity;
 import com.quatano.matloob.ui.activities.payment.PaymentActivity;
 import com.quatano.matloob.ui.activities.payment.PopupDialogCongratulations;
 import com.quatano.matloob.ui.activities.payment.chargeWallet.AddBalanceFromCardStep2Activity;
@@ -48,9 +37,6 @@ import com.quatano.matloob.ui.activities.payment.payoutMethods.confirmationBalan
 import com.quatano.matloob.ui.activities.payment.payoutMethods.savedAccounts.SavedAccountActivity;
 import com.quatano.matloob.ui.activities.payment.payoutMethods.updateBankAccount.UpdateBankAccountActivity;
 import com.quatano.matloob.ui.more.MoreActivity;
-import com.quatano.matloob.utils.utilities.AppConfigUtility;
-import com.quatano.matloob.utils.utilities.ParseUtility;
-import com.quatano.matloob.utils.utilities.PreferencesUtility;
 import com.xendit.Xendit;
 
 import org.junit.Before;
@@ -62,38 +48,20 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.net.URI;
-import java.net.URLEncoder;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs F1–F13 (wallet, charging, withdrawals, payment history), each run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
-public class WalletJobsTest {
-
-    private AppDriver driver;
-    private String token;
-    /** The app's activities, oldest first; the last is in front. */
-    private final List<Activity> stack = new ArrayList<>();
+public class WalletJobsTest extends JobTestSupport {
 
     @Before
     public void setUp() {
-        // Until AppDriver does it (asked of the lead): as on a device, Retrofit and OkHttp see
-        // Android, so the app's callbacks come on the main thread ...
-        System.setProperty("java.vm.name", "Dalvik");
-        driver = new AppDriver();
-        backendstub.BackendServer.reset();
-        // ... and the app carries Play services' version meta-data, which location updates read.
-        android.content.pm.ApplicationInfo info = shadowOf(AppDriver.app().getPackageManager())
-                .getInternalMutablePackageInfo(AppDriver.app().getPackageName()).applicationInfo;
-        if (info.metaData == null) info.metaData = new android.os.Bundle();
-        info.metaData.putInt("com.google.android.gms.version",
-                com.google.android.gms.common.GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
+        strict = true;
     }
 
     // ------------------------------------------------------------------ jobs
@@ -101,7 +69,7 @@ public class WalletJobsTest {
     @Test
     public void f1WalletShowsTheBalanceTheBackendHolds() throws Exception {
         signIn("f1@example.com", "sa");
-        paidCardCharge(250);
+        charge(token, 250);
         openWallet();
         assertEquals(PaymentActivity.class, top().getClass());
         assertEquals("250", text(R.id.txt_current_credit));
@@ -242,7 +210,7 @@ public class WalletJobsTest {
     @Test
     public void f8WithdrawToTheSecondSavedAccountLowersTheFreeBalance() throws Exception {
         signIn("f8@example.com", "sa");
-        paidCardCharge(300);
+        charge(token, 300);
         savedAccount("{\"type\":\"STCPAY\",\"account_number\":\"0551234567\",\"bank_code\":\"STC Pay\"}");
         savedAccount("{\"type\":\"PAYPAL\",\"account_number\":\"sara@example.com\",\"bank_code\":\"PayPal\"}");
         openWithdraw();
@@ -262,7 +230,7 @@ public class WalletJobsTest {
         assertTrue(dialogShown(PopupDialogCongratulations.class));
         assertTrue(texts().contains("Your withdrawal of 120 SAR to PayPal sara@example.com has been requested."));
         assertEquals(180, balance(), 0);
-        JsonArray payouts = call("GET", "user/transactions/payout", null).getAsJsonObject("data").getAsJsonArray("transactions");
+        JsonArray payouts = call(token, "GET", "user/transactions/payout", null).getAsJsonObject("data").getAsJsonArray("transactions");
         assertEquals(1, payouts.size());
         assertEquals(0, payouts.get(0).getAsJsonObject().get("status").getAsInt());
     }
@@ -326,10 +294,10 @@ public class WalletJobsTest {
     @Test
     public void f11PayoutHistoryListsWithdrawalsAndCancellingOneGivesTheMoneyBack() throws Exception {
         signIn("f11@example.com", "sa");
-        paidCardCharge(500);
+        charge(token, 500);
         int account = savedAccount("{\"type\":\"STCPAY\",\"account_number\":\"0551234567\",\"bank_code\":\"STC Pay\"}");
-        call("POST", "user/payment/withdraw", form("amount", "100", "bank_account", String.valueOf(account)));
-        call("POST", "user/payment/withdraw", form("amount", "60", "bank_account", String.valueOf(account)));
+        call(token, "POST", "user/payment/withdraw", form("amount", "100", "bank_account", String.valueOf(account)));
+        call(token, "POST", "user/payment/withdraw", form("amount", "60", "bank_account", String.valueOf(account)));
         openWithdraw();
         click(R.id.layoutTransactionHistory);
         run(2);
@@ -348,7 +316,7 @@ public class WalletJobsTest {
         clickInRow(R.id.rcTransactionsActivityTransactionHistory, "60", R.id.layoutContentHeader);
         run(1);
         assertTrue(texts().toString(), texts().contains(t().getProccessCanceled_mobile()));
-        JsonArray payouts = call("GET", "user/transactions/payout", null).getAsJsonObject("data").getAsJsonArray("transactions");
+        JsonArray payouts = call(token, "GET", "user/transactions/payout", null).getAsJsonObject("data").getAsJsonArray("transactions");
         assertEquals(3, payouts.get(0).getAsJsonObject().get("status").getAsInt());
         assertEquals(0, payouts.get(1).getAsJsonObject().get("status").getAsInt());
     }
@@ -357,8 +325,8 @@ public class WalletJobsTest {
     public void f12OlderWithdrawalEditsTheBankAccountVerifiesThePhoneThenRequestsAndCancels() throws Exception {
         // a user of the older screens: a bank account saved there before this sign-in
         signIn("f12@example.com", "sa", () -> {
-            paidCardCharge(300);
-            call("POST", "user/bank-account/update", form("holderName", "Sara Ali", "accountNumber", "12345678",
+            charge(token, 300);
+            call(token, "POST", "user/bank-account/update", form("holderName", "Sara Ali", "accountNumber", "12345678",
                     "routingNumber", "80", "bankName", "Al Rajhi", "phone", "0551234567"));
         });
         openWallet();
@@ -376,7 +344,7 @@ public class WalletJobsTest {
         type(R.id.edit_txt_year, "Al Rajhi");
         click(R.id.btn_add_bank_account);
         run(2);
-        assertEquals("Sara A. Ali", call("POST", "login", form("email", "f12@example.com", "password", "secret1"))
+        assertEquals("Sara A. Ali", call(token, "POST", "login", form("email", "f12@example.com", "password", "secret1"))
                 .getAsJsonObject("data").getAsJsonObject("user").getAsJsonObject("bank_account").get("holder_name").getAsString());
         dismissDialogs();
 
@@ -407,15 +375,15 @@ public class WalletJobsTest {
         click(R.id.btn_cancel_request);
         run(2);
         assertEquals(300, balance(), 0);
-        assertEquals(0, call("GET", "user/payment/withdraw/all", null).getAsJsonArray("data").size());
+        assertEquals(0, call(token, "GET", "user/payment/withdraw/all", null).getAsJsonArray("data").size());
     }
 
     @Test
     public void f13PaymentHistoryListsTheChargesAndTheStatementDownloadsAsPdf() throws Exception {
         signIn("f13@example.com", "sa");
-        paidCardCharge(80);
-        paidCardCharge(45);
-        openMore();
+        charge(token, 80);
+        charge(token, 45);
+        openMoreTab();
         click(R.id.tvPaymentHistoryFragmentMore);
         run(3);
         assertEquals(MoreActivity.class, top().getClass());
@@ -442,7 +410,7 @@ public class WalletJobsTest {
     @Test
     public void aGrantedStoragePermissionResumesTheAccountStatement() throws Exception {
         signIn("perm@example.com", "sa");
-        openMore();
+        openMoreTab();
         top().onRequestPermissionsResult(101, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                 new int[]{PackageManager.PERMISSION_GRANTED});
         run(3);
@@ -476,7 +444,7 @@ public class WalletJobsTest {
     @Test
     public void aWithdrawalAboveTheFreeBalanceIsRefused() throws Exception {
         signIn("over@example.com", "sa");
-        paidCardCharge(50);
+        charge(token, 50);
         savedAccount("{\"type\":\"STCPAY\",\"account_number\":\"0551234567\",\"bank_code\":\"STC Pay\"}");
         openWithdraw();
         click(R.id.layoutSavedAccounts);
@@ -494,10 +462,6 @@ public class WalletJobsTest {
 
     // ------------------------------------------------------------------ helpers: the user
 
-    private TranslationModel t() {
-        return PreferencesUtility.getInstance().getTranslationModel();
-    }
-
     /**
      * A verified user with a name and a type, signed in the way SignInFragment stores a login: token,
      * user, country (the countries list is what the welcome screen stored). The account is made
@@ -514,59 +478,33 @@ public class WalletJobsTest {
 
     /** As signIn, with what the user did earlier (setup, as the user) before this sign-in. */
     private void signIn(String email, String country, Setup earlier) throws Exception {
-        PreferencesUtility.getInstance().setCountries(call("GET", "app_config/supported_countries", null).get("data").toString());
-        call("POST", "register", form("email", email, "password", "secret1", "country", country));
-        JsonObject verified = call("POST", "register/verify",
+        call(token, "POST", "register", form("email", email, "password", "secret1", "country", country));
+        JsonObject verified = call(token, "POST", "register/verify",
                 form("email", email, "code", backendstub.BackendServer.lastCodeFor(email)));
         token = verified.getAsJsonObject("data").getAsJsonObject("meta_data").get("token").getAsString();
-        call("POST", "user/update", form("first_name", "Sara", "last_name", "Ali", "user_type", "3"));
+        call(token, "POST", "user/update", form("first_name", "Sara", "last_name", "Ali", "user_type", "3"));
         earlier.run();
-        JsonObject login = call("POST", "login", form("email", email, "password", "secret1")).getAsJsonObject("data");
-        token = login.getAsJsonObject("meta_data").get("token").getAsString();
-        UserInformation user = new Gson().fromJson(login.get("user"), UserInformation.class);
-        PreferencesUtility.getInstance().setTokenAuthorization(token);
-        PreferencesUtility.getInstance().setUserModel(ParseUtility.getInstance().convertUserModelToJson(user));
-        AppConfigUtility.getInstance().setCurrentCountryAfterLogin(user.getCountry().getIdentifier());
-        PreferencesUtility.getInstance().saveCountryModel(ParseUtility.getInstance().convertCountryModelToJson(user.getCountry()));
-        shadowOf(AppDriver.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
-    /** An earlier card charge, which the app reported paid after the card gateway answered paid. */
-    private void paidCardCharge(int amount) throws Exception {
-        JsonObject checkout = call("POST", "payments/checkout", form("amount", String.valueOf(amount), "payment_method", "VISA"));
-        call("POST", "payments/hyperpay/callback",
-                form("checkout_id", checkout.getAsJsonObject("data").get("checkoutId").getAsString()));
+        logIn(email);
     }
 
     /** A payout account saved earlier (JSON body as the add-account screen sends it); its id. */
     private int savedAccount(String json) throws Exception {
-        return call("POST", "user/bank-account/new", json, "application/json").getAsJsonObject("data").get("id").getAsInt();
+        return call(token, "POST", "user/bank-account/new", json, "application/json").getAsJsonObject("data").get("id").getAsInt();
     }
 
     private JsonArray accounts() throws Exception {
-        return call("GET", "user/bank-account", null).getAsJsonObject("data").getAsJsonArray("user_bank_accounts");
+        return call(token, "GET", "user/bank-account", null).getAsJsonObject("data").getAsJsonArray("user_bank_accounts");
     }
 
     private double balance() throws Exception {
-        return call("GET", "user/balance", null).getAsJsonObject("data").get("balance").getAsDouble();
+        return call(token, "GET", "user/balance", null).getAsJsonObject("data").get("balance").getAsDouble();
     }
 
     // ------------------------------------------------------------------ helpers: the way there
 
-    /** From the app's start: splash, the main screen, its More tab. */
-    private void openMore() {
-        driver.launch().run(5);
-        assertEquals(MainActivity.class, driver.activity().getClass());
-        stack.add(driver.activity());
-        TabLayout tabs = (TabLayout) view(R.id.tabsActivityMain);
-        tabs.getTabAt(4).select();
-        run(2);
-    }
-
     /** More's "payment methods": the wallet. */
     private void openWallet() {
-        openMore();
+        openMoreTab();
         click(R.id.tvPaymentMethodesFragmentMore);
         run(3);
         assertEquals(PaymentActivity.class, top().getClass());
@@ -604,98 +542,14 @@ public class WalletJobsTest {
 
     // ------------------------------------------------------------------ helpers: driving the screens
 
-    private Activity top() {
-        return stack.get(stack.size() - 1);
-    }
-
-    /**
-     * Lets the app run for about seconds: the activity in front starts others, which come in front;
-     * one that finishes goes, and the one below gets its result, as the system hands it on.
-     */
-    private void run(int seconds) {
-        for (int i = 0; i < seconds * 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            Activity top = top();
-            Intent next = shadowOf(top).getNextStartedActivity();
-            if (next != null && next.getComponent() != null
-                    && next.getComponent().getPackageName().equals(AppDriver.app().getPackageName())) {
-                try {
-                    stack.add(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                            .asSubclass(Activity.class), next).setup().get());
-                } catch (ClassNotFoundException e) {
-                    throw new IllegalStateException(e);
-                }
-            } else if (top.isFinishing() && stack.size() > 1) {
-                stack.remove(stack.size() - 1);
-                try {
-                    shadowOf(top()).receiveResult(top.getIntent(), shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
-                } catch (RuntimeException notStartedForResult) {
-                    // started with startActivity: nothing to hand on
-                }
-            }
-        }
-    }
-
-    private View view(int id) {
-        View v = top().findViewById(id);
-        if (v == null) v = dialogView(id);
-        assertNotNull("view " + AppDriver.app().getResources().getResourceEntryName(id), v);
-        return v;
-    }
-
-    private View dialogView(int id) {
-        if (!(top() instanceof FragmentActivity)) return null;
-        for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments())
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
-                View v = ((DialogFragment) f).getDialog().getWindow().getDecorView().findViewById(id);
-                if (v != null) return v;
-            }
-        return null;
-    }
-
     private EditText edit(int id) {
-        return (EditText) view(id);
-    }
-
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
-    }
-
-    private void click(int id) {
-        View v = view(id);
-        assertTrue("view " + AppDriver.app().getResources().getResourceEntryName(id) + " shown", v.isShown());
-        assertTrue(v.performClick());
+        return view(id);
     }
 
     private void clickInDialog(int id) {
         View v = dialogView(id);
         assertNotNull("dialog view " + id, v);
         assertTrue(v.performClick());
-    }
-
-    private void type(int id, String text) {
-        edit(id).setText(text);
-    }
-
-    /** The row of a list showing the text. */
-    private View row(int listId, String text) {
-        RecyclerView list = (RecyclerView) view(listId);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            List<String> texts = new ArrayList<>();
-            collect(list.getChildAt(i), texts);
-            if (texts.contains(text)) return list.getChildAt(i);
-        }
-        throw new AssertionError("no row showing " + text + " in " + texts());
-    }
-
-    private void clickRow(int listId, String text) {
-        assertTrue(row(listId, text).performClick());
-        run(1);
     }
 
     /** The method lists show each method by its icon only. */
@@ -713,60 +567,5 @@ public class WalletJobsTest {
             if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing())
                 return true;
         return false;
-    }
-
-    private void dismissDialogs() {
-        for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments())
-            if (f instanceof DialogFragment) ((DialogFragment) f).dismissAllowingStateLoss();
-        run(1);
-    }
-
-    /** The texts of the visible views of the activity in front and of its dialogs. */
-    private List<String> texts() {
-        List<String> out = new ArrayList<>();
-        collect(top().getWindow().getDecorView(), out);
-        if (top() instanceof FragmentActivity)
-            for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments())
-                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null)
-                    collect(((DialogFragment) f).getDialog().getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) out.add(text.toString().trim());
-        }
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-    }
-
-    // ------------------------------------------------------------------ helpers: the backend
-
-    private static String form(String... nameValues) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < nameValues.length; i += 2) {
-            if (sb.length() > 0) sb.append('&');
-            sb.append(URLEncoder.encode(nameValues[i], StandardCharsets.UTF_8)).append('=')
-                    .append(URLEncoder.encode(nameValues[i + 1], StandardCharsets.UTF_8));
-        }
-        return sb.toString();
-    }
-
-    private JsonObject call(String method, String path, String formBody) throws Exception {
-        return call(method, path, formBody, "application/x-www-form-urlencoded");
-    }
-
-    /** A request to the backend stand-in as the signed-in user; its envelope, which must say 200. */
-    private JsonObject call(String method, String path, String body, String type) throws Exception {
-        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(backendstub.BackendServer.url() + path));
-        if (token != null) b.header("Authorization", "Bearer " + token);
-        if (body != null) b.header("Content-Type", type);
-        b.method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body));
-        String reply = HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
-        JsonObject envelope = JsonParser.parseString(reply).getAsJsonObject();
-        assertEquals(reply, 200, envelope.get("code").getAsInt());
-        return envelope;
     }
 }

@@ -127,7 +127,7 @@ class LocationService : Service() {
         }
 
         val notificationIntent = Intent(this, MainActivity::class.java)
-        val pendingIntent = PendingIntent.getActivity(this, 123123, notificationIntent, 0)
+        val pendingIntent = PendingIntent.getActivity(this, 123123, notificationIntent, PendingIntent.FLAG_IMMUTABLE)
         val notification = NotificationCompat.Builder(this, "Location channel").build()
 
         // startForeground needs a nonzero notification id.

@@ -94,6 +94,11 @@ import com.oppwa.mobile.connect.provider.Transaction;
 import com.oppwa.mobile.connect.provider.TransactionType;
 import com.tenbis.library.models.CreditCard;
 import com.tenbis.library.views.CompactCreditCardInput;
+import com.xendit.Models.Card;
+import com.xendit.Models.Token;
+import com.xendit.Models.XenditError;
+import com.xendit.TokenCallback;
+import com.xendit.Xendit;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
@@ -2185,7 +2190,7 @@ public class DetailsTaskFragment extends BaseFragment implements OnMapReadyCallb
                                         dialog.dismiss();
                                         // For country "id" the dialog closes and the checkout id
                                         // goes to indoPayment.
-                                        indoPayment(invoice.getCheckoutId());
+                                        indoPayment(invoice.getCheckoutId(), invoice.getAmount());
                                     } else {
                                         // selectedItemPosition 0 is the hint row that was inserted
                                         // at index 0, so a real method must be chosen before
@@ -2250,8 +2255,33 @@ public class DetailsTaskFragment extends BaseFragment implements OnMapReadyCallb
         }
     };
 
-    private void indoPayment(String checkoutId) {
+    /**
+     * As in the wallet's Indonesian card charge, Xendit turns the card typed in cardForm into a
+     * single-use token for the amount, and the token pays the invoices of the checkout. Until a
+     * whole card is typed, the form is shown and nothing is sent.
+     */
+    private void indoPayment(String checkoutId, int amount) {
+        card = cardForm.getCreditCard();
+        if (card == null) {
+            cardForm.setVisibility(View.VISIBLE);
+            Toast.makeText(requireContext(), translationModel.getPaymentMethodReq(), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        showBlockingProgressBar();
+        new Xendit(requireContext(), PreferencesUtility.getInstance().getSettingModel().getXenditPublicKey()).createSingleUseToken(
+                new Card(card.getNumber(), card.getExpiryMonth(), card.getExpiryYear(), card.getCvv()), amount, new TokenCallback() {
+                    @Override
+                    public void onSuccess(Token token) {
+                        cardForm.setVisibility(View.GONE);
+                        WebServiceTasker.getInstance(getContext()).verifyIndonesiaInvoicePayment(token.getId(), amount, checkoutId, callBackConfirmWallet);
+                    }
 
+                    @Override
+                    public void onError(XenditError xenditError) {
+                        hideBlockingProgressBar();
+                        Toast.makeText(requireContext(), xenditError.getErrorCode() + " " + xenditError.getErrorMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                });
     }
 
 

@@ -134,8 +134,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         // If the target activity is already in the task, the activities above it are closed.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // FLAG_ONE_SHOT lets the PendingIntent fire only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        // FLAG_ONE_SHOT lets the PendingIntent fire only once; FLAG_IMMUTABLE is required from Android 12 on.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, COOKLINE_CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_large_launcher)
                 .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_large_launcher))
