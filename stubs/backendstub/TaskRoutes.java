@@ -53,6 +53,7 @@ public final class TaskRoutes {
     public static final int DRAFT = 0, PUBLISHED = 1, ASSIGNED = 2, AWAITING_PAYMENT = 3, COMPLETED = 4, REVIEWED = 5,
             CANCELLED = 7;
     public static final int CASH = 1, WALLET = 2, ONLINE = 3;
+    static final int PAID_INVOICE = 2;
     static final String OFFER_PENDING = "1", OFFER_ACCEPTED = "2", OFFER_DECLINED = "3";
     private static final int PAGE_SIZE = 10;
     private static final String[] TIME_SLOTS = {"BM10", "M10-2", "E2-6", "AN6"};
@@ -110,7 +111,7 @@ public final class TaskRoutes {
         int taskId;
         int taskerId;
         BigDecimal price;
-        /** 0 unpaid, 1 paid. */
+        /** 0 unpaid, PAID_INVOICE (2) paid: the invoice list shows "paid" above 1, the details screen counts 1 and above. */
         int status;
         String paidWith;
         String createdAt;
@@ -1106,7 +1107,7 @@ public final class TaskRoutes {
         if (t.online || t.address == null) throw error(400, "A remote task can't be paid in cash.");
         if (t.paymentTypeUpdated) throw error(400, "The payment method of this task has already been changed once.");
         for (Invoice v : t.invoices)
-            if (v.status == 1) throw error(400, "An invoice of this task has been paid; the payment method can't change.");
+            if (v.status == PAID_INVOICE) throw error(400, "An invoice of this task has been paid; the payment method can't change.");
         if (type == t.paymentType) throw error(400, "The task is already paid this way.");
         if (t.status == ASSIGNED) {
             if (type == WALLET) {
@@ -1277,7 +1278,7 @@ public final class TaskRoutes {
     private static void markPaid(Task t, List<Integer> invoiceIds, String how) {
         for (Invoice v : t.invoices)
             if (invoiceIds.contains(v.id) && v.status == 0) {
-                v.status = 1;
+                v.status = PAID_INVOICE;
                 v.paidWith = how;
             }
         t.updatedAt = now();
@@ -1437,7 +1438,7 @@ public final class TaskRoutes {
         lines.add("Payment: " + (t.paymentType == CASH ? "cash" : t.paymentType == WALLET ? "wallet" : "card"));
         lines.add("Task price: " + priceOf(t).toPlainString());
         for (Invoice v : t.invoices)
-            lines.add("Invoice #" + v.id + ": " + v.price.toPlainString() + (v.status == 1 ? " (paid)" : " (unpaid)"));
+            lines.add("Invoice #" + v.id + ": " + v.price.toPlainString() + (v.status == PAID_INVOICE ? " (paid)" : " (unpaid)"));
         String file = "task-" + t.id() + "-" + java.util.UUID.randomUUID() + ".pdf";
         DOCUMENTS.put(file, WalletRoutes.pdf(lines));
         String base = BackendServer.url();

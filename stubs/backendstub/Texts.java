@@ -21,7 +21,7 @@ import java.util.Map;
 final class Texts {
 
     /** Text revision, sent as LanguageInfo.version. */
-    static final int VERSION = 1;
+    static final int VERSION = 2;
 
     /** TranslationModel's property names (both spellings where the code and the model differ). */
     private static final String KEYS = """
@@ -199,7 +199,9 @@ final class Texts {
                 "appName", "Tasks",
                 "ok", "OK", "wsSuccessOk", "OK", "strYes", "Yes", "strNo", "No", "cancelBtn_Mobile", "Cancel",
                 "descMakeOffer", "Fees: %s. You will receive %s.",
-                "profileReviews", "%s reviews",
+                "profileReviews", "Reviews",
+                "menuSettingsNotifications", "Notifications", "menuSettingsChangePassword", "Change password",
+                "menuSettingsAccount", "Account", "menuSettingsMobileVerification", "Mobile number verification",
                 "profileCompletionRate", "Completion rate: %s",
                 "paymentHistoryNbrTransaction", "%s transactions from %s to %s",
                 "profileLastOnLineFormat", "Last online %s",

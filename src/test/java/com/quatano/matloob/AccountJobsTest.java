@@ -246,7 +246,7 @@ public class AccountJobsTest extends JobTestSupport {
         openMore();
         click(R.id.tvSettingsFragmentMore);
         driver.run(2);
-        clickText("Settings change password");
+        clickText("Change password");
         driver.run(1);
         type(R.id.edit_txt_current_password, "secret1");
         type(R.id.edit_txt_new_password, "changed1");

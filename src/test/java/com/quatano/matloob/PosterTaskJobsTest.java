@@ -264,7 +264,9 @@ public class PosterTaskJobsTest extends JobTestSupport {
         click(R.id.positive_btn_custom_alert); // pay now
         run(3);
         for (JsonElement v : task(poster, id).getAsJsonArray("invoices"))
-            assertEquals(1, v.getAsJsonObject().get("status").getAsInt());
+            assertEquals(2, v.getAsJsonObject().get("status").getAsInt());
+        dismissDialogs();
+        assertEquals(2, java.util.Collections.frequency(texts(), t().getPayed()));
         assertEquals(235, balance(poster), 0);
         assertEquals(50, locked(poster), 0);
         assertEquals(65, balance(tasker), 0);
@@ -300,7 +302,7 @@ public class PosterTaskJobsTest extends JobTestSupport {
             com.xendit.Xendit.testsAnswerPaid = false;
         }
         for (JsonElement v : task(poster, id).getAsJsonArray("invoices"))
-            assertEquals(1, v.getAsJsonObject().get("status").getAsInt());
+            assertEquals(2, v.getAsJsonObject().get("status").getAsInt());
         assertEquals(65000, balance(tasker), 0);
         assertEquals(View.GONE, card.getVisibility());
     }
