@@ -264,15 +264,7 @@ public class TaskerJobsTest extends JobTestSupport {
         click(R.id.btn_send_validate_invoice);
         run(2);
         ((RecyclerView) view(R.id.files_recycler)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(top()).getNextStartedActivityForResult();
-        shadowOf(top()).getNextStartedActivity(); // the picker is answered here, not opened
-        java.io.File file = new java.io.File(AppDriver.app().getCacheDir(), "receipt" + price + ".png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(top()).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        pickImage("receipt" + price + ".png");
         type(R.id.invoice_price_edit, price);
         click(R.id.btn_send_invoice);
         run(4);
