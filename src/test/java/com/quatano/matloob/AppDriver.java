@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 import android.content.ContextWrapper;
@@ -25,12 +26,15 @@ import androidx.fragment.app.FragmentActivity;
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Drives the app as a person would under Robolectric: starts the launcher activity the manifest names, lets
@@ -40,6 +44,8 @@ import java.util.List;
 public final class AppDriver {
     private Activity current;
     private static Application booted;
+    /** The app's services that run, by class. */
+    private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
     static {
         // as on a device: Retrofit and OkHttp see Android, so their callbacks come on the main thread
@@ -55,6 +61,7 @@ public final class AppDriver {
         backendstub.BackendServer.start();
         if (booted == app()) return;
         booted = app();
+        services.clear();
         try {
             PackageInfo info = app().getPackageManager()
                     .getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
@@ -123,6 +130,7 @@ public final class AppDriver {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+            startServices();
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next != null && next.getComponent() != null
                     && next.getComponent().getPackageName().equals(app().getPackageName())) {
@@ -130,6 +138,31 @@ public final class AppDriver {
             }
         }
         return this;
+    }
+
+    /**
+     * Starts and stops the app's services as the app asked the system to (Robolectric only records the
+     * requests): a service is created once, then hears each start; a stopped one is destroyed.
+     */
+    static void startServices() {
+        Intent intent;
+        while ((intent = shadowOf(app()).getNextStartedService()) != null) {
+            String name = intent.getComponent().getClassName();
+            try {
+                ServiceController<? extends Service> service = services.get(name);
+                if (service == null) {
+                    service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+                    services.put(name, service);
+                }
+                service.withIntent(intent).startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        while ((intent = shadowOf(app()).getNextStoppedService()) != null) {
+            ServiceController<? extends Service> service = services.remove(intent.getComponent().getClassName());
+            if (service != null) service.destroy();
+        }
     }
 
     public Activity activity() {

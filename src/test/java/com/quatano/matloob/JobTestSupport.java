@@ -397,6 +397,7 @@ public abstract class JobTestSupport {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+            AppDriver.startServices();
             Activity top = top();
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next != null && next.getComponent() != null

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.location.Address;
+import android.location.Geocoder;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -27,6 +30,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -35,6 +41,7 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /** Jobs C1–C14 (tasks as a poster) run from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +102,45 @@ public class PosterTaskJobsTest extends JobTestSupport {
         assertEquals(150, task.get("price").getAsInt());
         assertEquals("2031-01-15", task.get("date").getAsString());
         assertEquals("2", task.get("payment_type").getAsString());
+    }
+
+    @Test
+    @Config(shadows = KnownPlaces.class)
+    public void c1PostADeliveryTaskWithBothPlacesPickedOnTheMap() throws Exception {
+        openMain();
+        PreferencesUtility.getInstance().setShowAddServicePrompt(AppDriver.app(), true);
+        click(R.id.fabCategoriesActivityMain);
+        run(2);
+        ((Spinner) view(R.id.spinnerTaskCategoryNewTask)).setSelection(2); // delivery
+        run(1);
+        type(R.id.edit_txt_title_new_task, "Bring groceries from the market");
+        type(R.id.edit_txt_details_new_task, "A list of twenty items, the shop is next to the mosque");
+        pickOnTheMap(R.id.parent_layout_receiving_address_task, "Olaya market", 24.69, 46.685);
+        pickOnTheMap(R.id.parent_layout_delivery_address_task, "King Fahd road 12", 24.7136, 46.6753);
+        click(R.id.btn_conitnu1_new_task);
+        run(3);
+        click(R.id.edit_txt_choose_date_new_task);
+        run(1);
+        DatePickerDialog picker = (DatePickerDialog) ((FragmentActivity) top()).getSupportFragmentManager()
+                .findFragmentByTag("DatePickerDialog");
+        picker.getOnDateSetListener().onDateSet(picker, 2031, 0, 15);
+        run(1);
+        dismissDialogs();
+        click(R.id.btn_conitnu2_new_task);
+        run(3);
+        type(R.id.edit_txt_total_budget, "50");
+        click(R.id.btn_conitnu3_new_task);
+        run(3);
+
+        assertEquals(CongratsAddNewTaskActivity.class, top().getClass());
+        JsonObject task = task(poster, tasksOf(poster).get(0).getAsJsonObject().get("id").getAsInt());
+        JsonObject from = task.getAsJsonObject("address"), to = task.getAsJsonObject("delivery_address");
+        assertEquals("Olaya market", from.get("place").getAsString());
+        assertEquals(24.69, from.get("latitude").getAsDouble(), 1e-9);
+        assertEquals(46.685, from.get("longitude").getAsDouble(), 1e-9);
+        assertEquals("King Fahd road 12", to.get("place").getAsString());
+        assertEquals(24.7136, to.get("latitude").getAsDouble(), 1e-9);
+        assertEquals(46.6753, to.get("longitude").getAsDouble(), 1e-9);
     }
 
     @Test
@@ -434,6 +480,45 @@ public class PosterTaskJobsTest extends JobTestSupport {
         ok(call(poster, "POST", "task/offer/accept", form("offer_id", "" + offerId)));
         ok(call(tasker, "POST", "task/start-delivery", form("id", "" + id)));
         return id;
+    }
+
+    /**
+     * Opens the address field's places, chooses the map, searches the place (the places screen takes its name
+     * and position), and saves the point the map moved to; the device's geocoder knows the place there.
+     */
+    private void pickOnTheMap(int field, String place, double latitude, double longitude) {
+        click(field);
+        run(1);
+        click(R.id.choose_location);
+        run(2);
+        click(R.id.edit_search);
+        run(2);
+        ViewGroup search = (ViewGroup) ((ViewGroup) top().findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) search.getChildAt(0)).setText(place);
+        ((EditText) search.getChildAt(1)).setText(latitude + ", " + longitude);
+        ((ViewGroup) search.getChildAt(2)).getChildAt(1).performClick(); // OK
+        run(2);
+        Address address = new Address(Locale.US);
+        address.setAddressLine(0, place);
+        address.setLocality("Riyadh");
+        address.setLatitude(latitude);
+        address.setLongitude(longitude);
+        KnownPlaces.places.add(address);
+        click(R.id.btn_save_location);
+        run(1);
+    }
+
+    /** The device's geocoder, which knows the addresses a test gives: it answers the one nearest the point. */
+    @Implements(Geocoder.class)
+    public static class KnownPlaces {
+        static final List<Address> places = new ArrayList<>();
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            List<Address> out = new ArrayList<>(places);
+            out.sort(java.util.Comparator.comparingDouble(a -> Math.hypot(a.getLatitude() - latitude, a.getLongitude() - longitude)));
+            return out.subList(0, Math.min(maxResults, out.size()));
+        }
     }
 
     /** An invoice the tasker sends with a picture (multipart, as the send-invoice screen does). */

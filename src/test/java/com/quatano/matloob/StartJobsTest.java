@@ -203,7 +203,7 @@ public class StartJobsTest extends JobTestSupport {
     }
 
     @Test
-    public void deepLinksOpenTheirScreens() throws Exception {
+    public void deepLinksAndSharedLinksOpenTheirScreens() throws Exception {
         String omar = account("omar@example.com", "Omar", "1");
         int omarId = userOf("omar@example.com");
         int portfolio = call(omar, "POST", "user/portfolios", form("title", "Kitchen makeover",
@@ -214,18 +214,15 @@ public class StartJobsTest extends JobTestSupport {
         driver.launch().run(3);
         pickCountry(0);
 
-        open("https://share-links.example/users/" + omarId);
-        assertEquals(NewProfileActivity.class, driver.activity().getClass());
-        assertTrue(driver.texts().contains("Omar Saleh"));
-        open("https://share-links.example/user/services/" + service + "-logo-design-in-two-days");
-        assertEquals(NewServiceDetailsActivity.class, driver.activity().getClass());
-        assertTrue(driver.texts().toString(), driver.texts().contains("Logo design in two days"));
-        open("https://share-links.example/user/portfolios/" + portfolio);
-        assertEquals(PortfolioDetailsActivity.class, driver.activity().getClass());
-        assertTrue(driver.texts().contains("Kitchen makeover"));
-        open("https://share-links.example/tasks/" + task + "-clean-a-two-room-flat");
-        assertEquals(DetailsTasksActivity.class, driver.activity().getClass());
-        assertTrue(driver.texts().contains("Clean a two room flat"));
+        // each screen's share button shares a link that opens the same screen again
+        openAndShare("https://share-links.example/users/" + omarId, NewProfileActivity.class, "Omar Saleh",
+                R.id.ivShareActivityProfile);
+        openAndShare("https://share-links.example/user/services/" + service + "-logo-design-in-two-days",
+                NewServiceDetailsActivity.class, "Logo design in two days", R.id.ivShareActivityServiceDetails);
+        openAndShare("https://share-links.example/user/portfolios/" + portfolio, PortfolioDetailsActivity.class,
+                "Kitchen makeover", R.id.ivShareActivityPortfolioDetails);
+        openAndShare("https://share-links.example/tasks/" + task + "-clean-a-two-room-flat", DetailsTasksActivity.class,
+                "Clean a two room flat", R.id.img_share_details_task_activity);
         open("https://www.referral-app.example/referral?invite_code=ABC123");
         assertEquals(MainActivity.class, driver.activity().getClass());
         assertEquals("ABC123", PreferencesUtility.getInstance().getInvitedCode());
@@ -252,6 +249,26 @@ public class StartJobsTest extends JobTestSupport {
         intent.setClassName(handler.activityInfo.packageName, handler.activityInfo.name);
         assertEquals(DeepLinkActivity.class.getName(), handler.activityInfo.name);
         driver.start(intent).run(5);
+    }
+
+    /**
+     * Opens the link, which shows the screen with the text; then taps the screen's share button, which opens the
+     * system share sheet with a link (the shared text's last word), and opens that link: the same screen again.
+     */
+    private void openAndShare(String link, Class<? extends Activity> screen, String text, int shareButton) {
+        open(link);
+        assertEquals(screen, driver.activity().getClass());
+        assertTrue(driver.texts().toString(), driver.texts().contains(text));
+        assertTrue(driver.activity().findViewById(shareButton).performClick());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent chooser = shadowOf(driver.activity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String[] words = send.getStringExtra(Intent.EXTRA_TEXT).split(" ");
+        open(words[words.length - 1]);
+        assertEquals(screen, driver.activity().getClass());
+        assertTrue(driver.texts().toString(), driver.texts().contains(text));
     }
 
     /** Taps the tap-target prompt the app shows over its window, as a person does to close it. */

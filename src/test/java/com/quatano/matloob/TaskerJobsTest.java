@@ -8,17 +8,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quatano.matloob.ui.dashboard.DashboardActivity;
 import com.quatano.matloob.ui.home.AddTaskAlertActivity;
 import com.quatano.matloob.ui.task.DetailsTasksActivity;
+import com.quatano.matloob.ui.task.MapActivity;
 import com.quatano.matloob.utils.utilities.PreferencesUtility;
 
 import org.junit.Before;
@@ -170,8 +175,19 @@ public class TaskerJobsTest extends JobTestSupport {
         click(R.id.btn_make_an_offer); // "start"
         run(3);
         assertFalse(task(tasker, id).get("started_at").isJsonNull());
-        android.content.Intent service = shadowOf(AppDriver.app()).getNextStartedService();
-        assertEquals(com.quatano.matloob.ui.LocationService.class.getName(), service.getComponent().getClassName());
+        assertFalse(texts().toString(), texts().toString().contains("Google Play services"));
+        // the phone's position, through LocationService, reaches the task in the Realtime Database
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(24.7);
+        here.setLongitude(46.68);
+        shadowOf((LocationManager) AppDriver.app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        run(1);
+
+        logIn("poster@example.com");
+        openMyTask("Bring groceries from the market");
+        click(R.id.ivTraceLocation);
+        run(2);
+        assertEquals(new LatLng(24.7, 46.68), ((MapActivity) top()).getDelvMarker().getPosition());
     }
 
     @Test

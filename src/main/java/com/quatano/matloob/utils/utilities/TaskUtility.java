@@ -16,12 +16,13 @@ public class TaskUtility {
     }
 
     /**
-     * True when the address has a place, a latitude and a longitude, none of them empty.
+     * True when the address lacks a place, a latitude or a longitude (one of them null or empty): its
+     * caller, the map step, then refuses the address.
      */
     public boolean isAllAddressFieldValid(AddressInfo addressInfo) {
-        return addressInfo != null
-                && addressInfo.getPlace() != null && !addressInfo.getPlace().isEmpty()
-                && addressInfo.getLatitude() != null && !addressInfo.getLatitude().isEmpty()
-                && addressInfo.getLongitude() != null && !addressInfo.getLongitude().isEmpty();
+        return addressInfo == null
+                || addressInfo.getPlace() == null || addressInfo.getPlace().isEmpty()
+                || addressInfo.getLatitude() == null || addressInfo.getLatitude().isEmpty()
+                || addressInfo.getLongitude() == null || addressInfo.getLongitude().isEmpty();
     }
 }

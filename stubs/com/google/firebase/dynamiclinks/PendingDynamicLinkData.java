@@ -1,0 +1,20 @@
+/*
+ * Stand-in for Firebase Dynamic Links' received link (com.google.firebase:firebase-dynamic-links): the link
+ * the app was opened with.
+ */
+package com.google.firebase.dynamiclinks;
+
+import android.net.Uri;
+
+public class PendingDynamicLinkData {
+
+    private final Uri link;
+
+    PendingDynamicLinkData(Uri link) {
+        this.link = link;
+    }
+
+    public Uri getLink() {
+        return link;
+    }
+}
