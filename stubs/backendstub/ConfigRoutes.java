@@ -32,13 +32,16 @@ public final class ConfigRoutes {
 
     static final class Country {
         final String id, name, nameAr, currencyName, currencyCode, currencySymbol;
+        /** The support number "Contact us" opens in WhatsApp (general_config.whatsapp). */
+        final String whatsapp;
         final boolean delivery;
         final double countryFee, maxPrice, maxFee;
         final String[] tips;
 
         Country(String id, String name, String nameAr, String currencyName, String currencyCode, String currencySymbol,
-                boolean delivery, double countryFee, double maxPrice, double maxFee, String... tips) {
+                String whatsapp, boolean delivery, double countryFee, double maxPrice, double maxFee, String... tips) {
             this.id = id;
+            this.whatsapp = whatsapp;
             this.name = name;
             this.nameAr = nameAr;
             this.currencyName = currencyName;
@@ -55,8 +58,8 @@ public final class ConfigRoutes {
     static final Map<String, Country> COUNTRIES = new LinkedHashMap<>();
 
     static {
-        add(new Country("sa", "Saudi Arabia", "السعودية", "Saudi riyal", "SAR", "SAR", true, 15, 10000, 500, "5", "10", "20"));
-        add(new Country("id", "Indonesia", "إندونيسيا", "Indonesian rupiah", "IDR", "Rp", false, 11, 10000000, 500000, "5000", "10000", "20000"));
+        add(new Country("sa", "Saudi Arabia", "السعودية", "Saudi riyal", "SAR", "SAR", "966500000000", true, 15, 10000, 500, "5", "10", "20"));
+        add(new Country("id", "Indonesia", "إندونيسيا", "Indonesian rupiah", "IDR", "Rp", "6281000000000", false, 11, 10000000, 500000, "5000", "10000", "20000"));
     }
 
     private static void add(Country c) {
@@ -190,7 +193,7 @@ public final class ConfigRoutes {
                 "filter_distance", obj("min", 1, "max", 100),
                 "filter_price", obj("min", c.maxPrice / 1000, "max", c.maxPrice),
                 "app_version_android", serverAppVersionAndroid,
-                "whatsapp", "", "facebook", "", "instagram", "", "twitter", "",
+                "whatsapp", c.whatsapp, "facebook", "", "instagram", "", "twitter", "",
                 "task_complete_tips", Arrays.asList(c.tips));
         JsonObject data = obj(
                 "report_config", reasons,

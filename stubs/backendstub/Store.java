@@ -201,6 +201,8 @@ public final class Store {
                 "picture", u.picture,
                 "cover_picture", u.coverPicture,
                 "can_update_name", true,
+                // the fees of the user's country (app_config/country: fees) apply to everyone of a country the stand-in serves
+                "is_fee_active", ConfigRoutes.country(u.country) != null,
                 "wallet", walletJson(u));
     }
 

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
+import com.facebook.FacebookActivity;
 import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.DefaultAudience;
 import com.facebook.login.LoginBehavior;
@@ -71,17 +72,19 @@ public class AccountJobsTest extends JobTestSupport {
     public void a2a3a6SignUpVerifyAndCompleteProfileLandInMain() throws Exception {
         openSignIn();
         click(R.id.btn_register);
-        driver.run(1);
+        run(1);
         // a sign-up without an e-mail is refused on the form
         click(R.id.btn_sign_up);
         assertEquals("Please enter a valid email address", String.valueOf(this.<EditText>view(R.id.edit_email).getError()));
         assertTrue(backendstub.BackendServer.mails().isEmpty());
         // the terms link shows the terms page
-        Activity sign = driver.activity();
+        Activity sign = top();
         click(R.id.termsAndConditions);
-        driver.run(2);
-        assertTrue(driver.texts().toString(), driver.texts().stream().anyMatch(t -> t.startsWith("By creating an account you agree")));
-        showing(sign);
+        run(2);
+        assertTrue(texts().toString(), texts().stream().anyMatch(t -> t.startsWith("By creating an account you agree")));
+        top().onBackPressed();
+        run(1);
+        assertEquals(sign, top());
 
         type(R.id.edit_email, "new.user@example.com");
         type(R.id.edit_password, "secret1");
@@ -92,21 +95,21 @@ public class AccountJobsTest extends JobTestSupport {
         tick(R.id.checkboxTasker);
         tick(R.id.checkboxPoster);
         tick(R.id.terms_checkbox);
-        driver.run(1);
+        run(1);
         click(R.id.btn_sign_up);
-        driver.run(3);
-        assertEquals(VerifyAccountActivity.class, driver.activity().getClass());
-        assertTrue(driver.texts().contains("Please enter the confirmation code new.user@example.com"));
+        run(3);
+        assertEquals(VerifyAccountActivity.class, top().getClass());
+        assertTrue(texts().contains("Please enter the confirmation code new.user@example.com"));
 
         // the code of the mail, typed in: verified, signed in, and back to the sign screens for the name
         type(R.id.pinCodeActivityVerifyAccount, backendstub.BackendServer.lastCodeFor("new.user@example.com"));
-        driver.run(4);
-        returnResult(driver.activity(), sign);
+        run(4);
+        assertEquals(sign, top());
         type(R.id.edit_first_name, "Sara");
         type(R.id.edit_last_name, "Ali");
         click(R.id.btn_create_account);
-        driver.run(4);
-        assertEquals(MainActivity.class, driver.activity().getClass());
+        run(4);
+        assertEquals(MainActivity.class, top().getClass());
 
         JsonObject user = login("new.user@example.com", "secret1").getAsJsonObject("data").getAsJsonObject("user");
         assertEquals("Sara", user.get("first_name").getAsString());
@@ -118,30 +121,30 @@ public class AccountJobsTest extends JobTestSupport {
     public void a3a4UnverifiedSignInGoesToVerificationWhichResendsAfterTheCountdown() throws Exception {
         openSignIn();
         signUpThroughClients("late@example.com", "secret1", null, "3", false);
-        Activity sign = driver.activity();
+        Activity sign = top();
         signInOnForm("late@example.com", "secret1");
-        assertEquals(VerifyAccountActivity.class, driver.activity().getClass());
+        assertEquals(VerifyAccountActivity.class, top().getClass());
         int mailsBefore = backendstub.BackendServer.mails().size();
 
         // a mistyped code is refused and shown
         type(R.id.pinCodeActivityVerifyAccount, "00000".equals(backendstub.BackendServer.lastCodeFor("late@example.com")) ? "11111" : "00000");
-        driver.run(2);
-        assertTrue(driver.texts().contains("The verification code is invalid."));
+        run(2);
+        assertTrue(texts().contains("The verification code is invalid."));
         tapOk();
 
         TextView resend = view(R.id.tvResentCodeActivityVerifyAccount);
         assertTrue(!resend.isEnabled());
-        driver.run(121);
+        run(121);
         assertTrue(resend.isEnabled());
         resend.performClick();
-        driver.run(2);
+        run(2);
         assertEquals(mailsBefore + 1, backendstub.BackendServer.mails().size());
         assertTrue(!resend.isEnabled());
 
         type(R.id.pinCodeActivityVerifyAccount, backendstub.BackendServer.lastCodeFor("late@example.com"));
-        driver.run(4);
-        returnResult(driver.activity(), sign);
-        assertTrue(driver.texts().contains("Create profile"));
+        run(4);
+        assertEquals(sign, top());
+        assertTrue(texts().contains("Create profile"));
         assertEquals(200, login("late@example.com", "secret1").get("code").getAsInt());
     }
 
@@ -150,12 +153,12 @@ public class AccountJobsTest extends JobTestSupport {
         openSignIn();
         signUpThroughClients("sara@example.com", "secret1", "Sara", "1", true);
         signInOnForm("sara@example.com", "wrong-password");
-        assertTrue(driver.texts().contains("These credentials do not match our records."));
+        assertTrue(texts().contains("These credentials do not match our records."));
         tapOk();
 
         signInOnForm("sara@example.com", "secret1");
-        assertEquals(MainActivity.class, driver.activity().getClass());
-        assertTrue(driver.texts().contains("Hi, Sara Ali"));
+        assertEquals(MainActivity.class, top().getClass());
+        assertTrue(texts().contains("Hi, Sara Ali"));
         String token = PreferencesUtility.getInstance().getTokenAuthorization();
         // the stored token is one the backend gave this user
         assertEquals(200, call(token, "POST", "user/set_fcm_token", form("fcm_token_android", "t")).get("code").getAsInt());
@@ -166,8 +169,8 @@ public class AccountJobsTest extends JobTestSupport {
         openSignIn();
         signUpThroughClients("noname@example.com", "secret1", null, "2", true);
         signInOnForm("noname@example.com", "secret1");
-        assertEquals(SignActivity.class, driver.activity().getClass());
-        assertTrue(driver.texts().contains("Create profile"));
+        assertEquals(SignActivity.class, top().getClass());
+        assertTrue(texts().contains("Create profile"));
         type(R.id.edit_first_name, "Nour");
         click(R.id.btn_create_account);
         // A6's form refuses an empty last name
@@ -179,19 +182,19 @@ public class AccountJobsTest extends JobTestSupport {
     @Test
     public void a5GoogleAndFacebookSignInCancelledOrWithAToken() throws Exception {
         openSignIn();
-        Activity sign = driver.activity();
+        Activity sign = top();
         // Google: the sign-in screen Play services would show answers cancelled
         ((ViewGroup) view(R.id.login_google)).getChildAt(0).performClick();
         ShadowActivity.IntentForResult google = shadowOf(sign).getNextStartedActivityForResult();
         assertEquals(SignInHubActivity.class.getName(), google.intent.getComponent().getClassName());
         shadowOf(sign).getNextStartedActivity();
         shadowOf(sign).receiveResult(google.intent, Activity.RESULT_CANCELED, null);
-        showing(sign);
-        // Facebook: its login screen is not in this build's manifest, so the attempt ends in the SDK's error
+        // Facebook: the SDK's own login screen starts; under this host it ends cancelled and the sign-in screen stays
         click(R.id.login_fb);
-        driver.run(1);
-        assertEquals(sign, driver.activity());
-        assertTrue(driver.texts().contains("Forgot your password?"));
+        assertEquals(FacebookActivity.class.getName(), shadowOf(sign).peekNextStartedActivity().getComponent().getClassName());
+        run(3);
+        assertEquals(sign, top());
+        assertTrue(texts().contains("Forgot your password?"));
         String stored = PreferencesUtility.getInstance().getTokenAuthorization();
         assertTrue(stored == null || stored.isEmpty());
 
@@ -202,9 +205,9 @@ public class AccountJobsTest extends JobTestSupport {
                 null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
         shadowOf(sign).callOnActivityResult(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), Activity.RESULT_OK,
                 new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)));
-        driver.run(2);
-        assertTrue(driver.texts().toString(), driver.texts().contains("Signing in with facebook is not available."));
-        assertEquals(sign, driver.activity());
+        run(2);
+        assertTrue(texts().toString(), texts().contains("Signing in with facebook is not available."));
+        assertEquals(sign, top());
     }
 
     @Test
@@ -212,26 +215,25 @@ public class AccountJobsTest extends JobTestSupport {
         openSignIn();
         signUpThroughClients("forgot@example.com", "secret1", "Omar", "2", true);
         click(R.id.txt_forgot_password);
-        driver.run(1);
-        Activity forgot = driver.activity();
+        run(1);
+        Activity forgot = top();
         click(R.id.btnResetPasswordActivityForgotPassword);
-        driver.run(1);
+        run(1);
         assertEquals("Please enter a valid email address",
                 String.valueOf(this.<EditText>view(R.id.editTextEmailActivityForgotPassword).getError()));
 
         type(R.id.editTextEmailActivityForgotPassword, "forgot@example.com");
         click(R.id.btnResetPasswordActivityForgotPassword);
-        driver.run(2);
-        Activity verify = driver.activity();
+        run(2);
+        Activity verify = top();
         assertEquals(VerifyAccountActivity.class, verify.getClass());
         type(R.id.pinCodeActivityVerifyAccount, backendstub.BackendServer.lastCodeFor("forgot@example.com"));
-        driver.run(2);
+        run(2);
         type(R.id.editTextNewPasswordActivityCreatePassword, "renewed1");
         type(R.id.editTextConfirmPasswordActivityCreatePassword, "renewed1");
         click(R.id.btnResetPasswordActivityCreatePassword);
-        driver.run(2);
-        returnResult(driver.activity(), verify);
-        returnResult(verify, forgot);
+        run(2);
+        assertTrue(verify.isFinishing());
         assertTrue(forgot.isFinishing());
 
         assertEquals(400, login("forgot@example.com", "secret1").get("code").getAsInt());
@@ -245,27 +247,27 @@ public class AccountJobsTest extends JobTestSupport {
         signInOnForm("change@example.com", "secret1");
         openMore();
         click(R.id.tvSettingsFragmentMore);
-        driver.run(2);
+        run(2);
         clickText("Change password");
-        driver.run(1);
+        run(1);
         type(R.id.edit_txt_current_password, "secret1");
         type(R.id.edit_txt_new_password, "changed1");
         type(R.id.edit_txt_confirm_new_password, "changed1");
         click(R.id.btn_change_password);
-        driver.run(3);
-        assertEquals(SignActivity.class, driver.activity().getClass());
+        run(3);
+        assertEquals(SignActivity.class, top().getClass());
         assertEquals(400, login("change@example.com", "secret1").get("code").getAsInt());
 
         signInOnForm("change@example.com", "changed1");
-        assertEquals(MainActivity.class, driver.activity().getClass());
+        assertEquals(MainActivity.class, top().getClass());
         String token = PreferencesUtility.getInstance().getTokenAuthorization();
         // A9: More's last row signs out after the confirmation
         openMore();
         click(R.id.tvLogoutFragmentMore);
-        driver.run(1);
+        run(1);
         clickInDialog(R.id.btnOkPopupDialogMakeAction);
-        driver.run(3);
-        assertEquals(SignActivity.class, driver.activity().getClass());
+        run(3);
+        assertEquals(SignActivity.class, top().getClass());
         assertEquals(423, call(token, "POST", "user/set_fcm_token", form("fcm_token_android", "t")).get("code").getAsInt());
     }
 
@@ -276,21 +278,21 @@ public class AccountJobsTest extends JobTestSupport {
         signInOnForm("leave@example.com", "secret1");
         openMore();
         click(R.id.tvSettingsFragmentMore);
-        driver.run(2);
+        run(2);
         clickText("Delete account");
-        driver.run(1);
+        run(1);
         click(R.id.btnConfirmDeletionActivityDeleteAccount);
-        driver.run(2);
-        assertTrue(driver.texts().contains("The reason field is required."));
+        run(2);
+        assertTrue(texts().contains("The reason field is required."));
         tapOk();
 
         type(R.id.editTextOtherReason, "I no longer need it");
         click(R.id.btnConfirmDeletionActivityDeleteAccount);
-        driver.run(3);
+        run(3);
         assertTrue(this.<View>view(R.id.pinCodeActivityDeleteAccount).isShown());
         type(R.id.pinCodeActivityDeleteAccount, backendstub.BackendServer.lastCodeFor("leave@example.com"));
-        driver.run(3);
-        assertEquals(MainActivity.class, driver.activity().getClass());
+        run(3);
+        assertEquals(MainActivity.class, top().getClass());
         assertEquals(null, PreferencesUtility.getInstance().getUserModel());
         assertEquals("These credentials do not match our records.",
                 login("leave@example.com", "secret1").get("msg").getAsString());
@@ -301,20 +303,20 @@ public class AccountJobsTest extends JobTestSupport {
         openSignIn();
         signUpThroughClients("notype@example.com", "secret1", "Rami", null, true);
         signInOnForm("notype@example.com", "secret1");
-        assertEquals(MainActivity.class, driver.activity().getClass());
-        assertNotNull(((FragmentActivity) driver.activity()).getSupportFragmentManager()
+        assertEquals(MainActivity.class, top().getClass());
+        assertNotNull(((FragmentActivity) top()).getSupportFragmentManager()
                 .findFragmentByTag("popupDialogUpdateAccountType"));
         clickInDialog(R.id.btnOkPopupDialogAccountType);
-        driver.run(1);
-        assertTrue(driver.texts().contains("Please choose account type"));
+        run(1);
+        assertTrue(texts().contains("Please choose account type"));
         tapOk();
         clickInDialog(R.id.checkboxTaskerPopupDialogAccountType);
         clickInDialog(R.id.btnOkPopupDialogAccountType);
-        driver.run(2);
+        run(2);
         assertEquals(2, login("notype@example.com", "secret1").getAsJsonObject("data").getAsJsonObject("user")
                 .get("user_type").getAsInt());
         assertEquals(2, (int) PreferencesUtility.getInstance().getUserModel().getUserType());
-        assertEquals(null, ((FragmentActivity) driver.activity()).getSupportFragmentManager()
+        assertEquals(null, ((FragmentActivity) top()).getSupportFragmentManager()
                 .findFragmentByTag("popupDialogUpdateAccountType"));
     }
 
@@ -387,20 +389,20 @@ public class AccountJobsTest extends JobTestSupport {
         type(R.id.edit_email, email);
         type(R.id.edit_password, password);
         click(R.id.btn_login);
-        driver.run(4);
+        run(4);
     }
 
     /** The main screen's More tab. */
     private void openMore() {
         TabLayout tabs = view(R.id.tabsActivityMain);
         tabs.getTabAt(4).select();
-        driver.run(2);
+        run(2);
     }
 
     /** Taps the row (or button) showing this text. */
     private void clickText(String text) {
-        View v = find(driver.activity().getWindow().getDecorView(), text);
-        assertNotNull("\"" + text + "\" shown in " + driver.texts(), v);
+        View v = find(top().getWindow().getDecorView(), text);
+        assertNotNull("\"" + text + "\" shown in " + texts(), v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
     }
@@ -419,18 +421,18 @@ public class AccountJobsTest extends JobTestSupport {
 
     /** Taps a view of a dialog the screen shows. */
     private void clickInDialog(int id) {
-        for (Fragment f : ((FragmentActivity) driver.activity()).getSupportFragmentManager().getFragments()) {
+        for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
             if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
                     && ((DialogFragment) f).getDialog().isShowing()) {
                 View v = ((DialogFragment) f).getDialog().findViewById(id);
                 if (v != null) {
                     v.performClick();
-                    driver.run(1);
+                    run(1);
                     return;
                 }
             }
         }
-        throw new AssertionError("no dialog shows " + AppDriver.app().getResources().getResourceEntryName(id) + ": " + driver.texts());
+        throw new AssertionError("no dialog shows " + AppDriver.app().getResources().getResourceEntryName(id) + ": " + texts());
     }
 
     /** The OK of the popup that shows a message (the message popup, or the action popup screens use for it). */
@@ -447,35 +449,16 @@ public class AccountJobsTest extends JobTestSupport {
      * with no country stored) and then tapped "login", which opens SignActivity.
      */
     private void openSignIn() {
-        driver.start(new Intent(AppDriver.app(), WelcomeActivity.class)).run(3);
+        start(new Intent(AppDriver.app(), WelcomeActivity.class));
+        run(1);
         RecyclerView countries = view(R.id.recyclerview_country_list);
         countries.measure(0, 0);
         countries.layout(0, 0, 1000, 2000);
         countries.findViewHolderForAdapterPosition(0).itemView.performClick();
         click(R.id.btn_save_country);
-        driver.run(4);
+        run(4);
         click(R.id.btnLogin);
-        driver.run(2);
-    }
-
-    /** What the app's own screen does with a finished activity's result: hands it to the one that started it. */
-    private void returnResult(Activity finished, Activity caller) {
-        assertTrue(finished.getClass().getSimpleName() + " finished", finished.isFinishing());
-        shadowOf(caller).receiveResult(new Intent(caller, finished.getClass()), shadowOf(finished).getResultCode(),
-                shadowOf(finished).getResultIntent());
-        showing(caller);
-    }
-
-    /** Makes the driver follow an activity that is on screen again (AppDriver has no setter for it). */
-    private void showing(Activity activity) {
-        try {
-            java.lang.reflect.Field current = AppDriver.class.getDeclaredField("current");
-            current.setAccessible(true);
-            current.set(driver, activity);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        driver.run(1);
+        run(2);
     }
 
     /** POST login to the backend stand-in, as the app sends it. */

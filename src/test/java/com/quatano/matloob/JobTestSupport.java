@@ -382,7 +382,7 @@ public abstract class JobTestSupport {
 
     /**
      * Lets the app run for about seconds: the activity in front starts others, which come in front;
-     * one that finishes goes, and the one below gets its result, as the system hands it on, and comes back.
+     * one that finishes goes, and the one below comes back and gets its result, as the system hands it on.
      * Without a stack, the driver follows the activities.
      */
     protected void run(int seconds) {
@@ -406,13 +406,16 @@ public abstract class JobTestSupport {
             } else if (top.isFinishing() && stack.size() > 1) {
                 stack.remove(stack.size() - 1);
                 Intent startedWith = started.remove(started.size() - 1);
+                // as a device does: the caller restarts (and starts), gets the result, then resumes
+                ActivityController<?> back = controllers.get(top());
+                if (back != null) back.restart();
                 try {
                     shadowOf(top()).receiveResult(startedWith, shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
-                } catch (RuntimeException notStartedForResult) {
+                } catch (NullPointerException e) {
                     // started with startActivity: nothing to hand on
+                    if (!String.valueOf(e.getMessage()).startsWith("No intent matches")) throw e;
                 }
-                ActivityController<?> back = controllers.get(top());
-                if (back != null) back.restart().start().resume();
+                if (back != null) back.resume();
             }
         }
     }

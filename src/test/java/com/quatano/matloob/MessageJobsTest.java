@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quatano.matloob.ui.activities.discussions.discussionDetails.DiscussionDetailsActivity;
 import com.quatano.matloob.ui.activities.services.details.NewServiceDetailsActivity;
+import com.quatano.matloob.ui.task.ListMyOffresFragment;
+import com.quatano.matloob.ui.task.ListOffersActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,6 +57,26 @@ public class MessageJobsTest extends JobTestSupport {
         assertEquals("Can you come on Friday morning?", replies.get(0).getAsJsonObject().get("text").getAsString());
         assertEquals(0, offers.get(1).getAsJsonObject().getAsJsonArray("replies").size());
         assertTrue(texts().toString(), texts().contains("Can you come on Friday morning?"));
+    }
+
+    /** E1 on a task of more than six offers: in the list of all offers, the reply link under an offer opens its replies. */
+    @Test
+    public void e1ReplyLinkInTheListOfAllOffers() throws Exception {
+        String owner = account("owner@example.com", "Hana", "Saleh", "3");
+        int id = published(owner, "Fix the kitchen sink", 2, "90");
+        int replied = offer(tasker, id, "80");
+        for (int i = 1; i <= 6; i++) offer(account("tasker" + i + "@example.com", "Tasker", "Number" + i), id, "" + (80 + i));
+        ok(call(owner, "POST", "task/offer/reply", form("offer_id", "" + replied, "text", "Can you come on Friday morning?")));
+        openTask(id);
+        click(R.id.btn_show_more_offers);
+        run(2);
+        assertEquals(ListOffersActivity.class, top().getClass());
+        this.<RecyclerView>view(R.id.recycler_view_list_offers_poster).scrollBy(0, 300); // down to the reply link
+        run(1);
+        shownView(R.id.linear_response).performClick();
+        run(1);
+        assertTrue(((FragmentActivity) top()).getSupportFragmentManager()
+                .findFragmentById(R.id.content_details_tasks) instanceof ListMyOffresFragment);
     }
 
     /** E5 + E6: the conversations list (a task's and a service's) from Home's messages icon; one is opened and answered. */

@@ -19,7 +19,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quatano.matloob.utils.services.firebase.MyFirebaseMessagingService;
-import com.quatano.matloob.utils.utilities.PreferencesUtility;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -180,8 +179,7 @@ public class NotificationJobsTest extends JobTestSupport {
         click(R.id.tvContactUsFragmentMore);
         Intent whatsApp = shadowOf(top()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, whatsApp.getAction());
-        assertEquals("https://api.whatsapp.com/send?phone="
-                + PreferencesUtility.getInstance().getSettingModel().getGeneralConfig().getWhatsapp(), whatsApp.getDataString());
+        assertEquals("https://api.whatsapp.com/send?phone=966500000000", whatsApp.getDataString());
         click(R.id.tvRateAppFragmentMore);
         Intent store = shadowOf(top()).getNextStartedActivity();
         assertEquals("market://details?id=com.quatano.matloob", store.getDataString());

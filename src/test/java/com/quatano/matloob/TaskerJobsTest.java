@@ -102,6 +102,8 @@ public class TaskerJobsTest extends JobTestSupport {
         click(R.id.btn_make_an_offer);
         run(2);
         type(R.id.edit_price, "80");
+        // the fee of 80 in Saudi Arabia: 20% (16) plus the country's 15% of it (2.4)
+        assertTrue(texts().toString(), texts().contains("Fees: 18.4. You will receive 61.6."));
         type(R.id.edit_desc_offer, "Soon");
         click(R.id.btn_send_offer);
         run(2);
