@@ -78,20 +78,7 @@ public class PosterTaskJobsTest extends JobTestSupport {
         dismissDialogs();
 
         type(R.id.edit_txt_title_new_task, "Clean my flat");
-        click(R.id.btn_conitnu1_new_task);
-        run(3);
-        click(R.id.edit_txt_choose_date_new_task);
-        run(1);
-        DatePickerDialog picker = (DatePickerDialog) ((FragmentActivity) top()).getSupportFragmentManager()
-                .findFragmentByTag("DatePickerDialog");
-        picker.getOnDateSetListener().onDateSet(picker, 2031, 0, 15);
-        run(1);
-        dismissDialogs();
-        click(R.id.btn_conitnu2_new_task);
-        run(3);
-        type(R.id.edit_txt_total_budget, "150");
-        click(R.id.btn_conitnu3_new_task);
-        run(3);
+        dateAndBudget("150");
 
         assertEquals(CongratsAddNewTaskActivity.class, top().getClass());
         JsonArray mine = tasksOf(poster);
@@ -117,20 +104,7 @@ public class PosterTaskJobsTest extends JobTestSupport {
         type(R.id.edit_txt_details_new_task, "A list of twenty items, the shop is next to the mosque");
         pickOnTheMap(R.id.parent_layout_receiving_address_task, "Olaya market", 24.69, 46.685);
         pickOnTheMap(R.id.parent_layout_delivery_address_task, "King Fahd road 12", 24.7136, 46.6753);
-        click(R.id.btn_conitnu1_new_task);
-        run(3);
-        click(R.id.edit_txt_choose_date_new_task);
-        run(1);
-        DatePickerDialog picker = (DatePickerDialog) ((FragmentActivity) top()).getSupportFragmentManager()
-                .findFragmentByTag("DatePickerDialog");
-        picker.getOnDateSetListener().onDateSet(picker, 2031, 0, 15);
-        run(1);
-        dismissDialogs();
-        click(R.id.btn_conitnu2_new_task);
-        run(3);
-        type(R.id.edit_txt_total_budget, "50");
-        click(R.id.btn_conitnu3_new_task);
-        run(3);
+        dateAndBudget("50");
 
         assertEquals(CongratsAddNewTaskActivity.class, top().getClass());
         JsonObject task = task(poster, tasksOf(poster).get(0).getAsJsonObject().get("id").getAsInt());
@@ -480,6 +454,24 @@ public class PosterTaskJobsTest extends JobTestSupport {
         ok(call(poster, "POST", "task/offer/accept", form("offer_id", "" + offerId)));
         ok(call(tasker, "POST", "task/start-delivery", form("id", "" + id)));
         return id;
+    }
+
+    /** The wizard from its first step on: continues, picks 2031-01-15 as the date, then the total budget, and sends. */
+    private void dateAndBudget(String budget) {
+        click(R.id.btn_conitnu1_new_task);
+        run(3);
+        click(R.id.edit_txt_choose_date_new_task);
+        run(1);
+        DatePickerDialog picker = (DatePickerDialog) ((FragmentActivity) top()).getSupportFragmentManager()
+                .findFragmentByTag("DatePickerDialog");
+        picker.getOnDateSetListener().onDateSet(picker, 2031, 0, 15);
+        run(1);
+        dismissDialogs();
+        click(R.id.btn_conitnu2_new_task);
+        run(3);
+        type(R.id.edit_txt_total_budget, budget);
+        click(R.id.btn_conitnu3_new_task);
+        run(3);
     }
 
     /**
