@@ -124,13 +124,7 @@ public final class AppDriver {
      */
     public AppDriver run(int seconds) {
         for (int i = 0; i < seconds * 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            startServices();
+            tick();
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next != null && next.getComponent() != null
                     && next.getComponent().getPackageName().equals(app().getPackageName())) {
@@ -141,10 +135,24 @@ public final class AppDriver {
     }
 
     /**
+     * A tenth of a second of the app's time (and a little real time for the network threads), after which the
+     * services the app asked for start or stop.
+     */
+    static void tick() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        startServices();
+    }
+
+    /**
      * Starts and stops the app's services as the app asked the system to (Robolectric only records the
      * requests): a service is created once, then hears each start; a stopped one is destroyed.
      */
-    static void startServices() {
+    private static void startServices() {
         Intent intent;
         while ((intent = shadowOf(app()).getNextStartedService()) != null) {
             String name = intent.getComponent().getClassName();
