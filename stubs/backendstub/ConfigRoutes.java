@@ -59,7 +59,7 @@ public final class ConfigRoutes {
 
     static {
         add(new Country("sa", "Saudi Arabia", "السعودية", "Saudi riyal", "SAR", "SAR", "966500000000", true, 15, 10000, 500, "5", "10", "20"));
-        add(new Country("id", "Indonesia", "إندونيسيا", "Indonesian rupiah", "IDR", "Rp", "6281000000000", false, 11, 10000000, 500000, "5000", "10000", "20000"));
+        add(new Country("id", "Indonesia", "إندونيسيا", "Indonesian rupiah", "IDR", "Rp", "6281000000000", true, 11, 10000000, 500000, "5000", "10000", "20000"));
     }
 
     private static void add(Country c) {

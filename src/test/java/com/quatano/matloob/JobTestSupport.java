@@ -270,13 +270,17 @@ public abstract class JobTestSupport {
 
     /** A delivery task (pick-up and drop-off in Riyadh) the poster published, paid from the wallet; its id. */
     protected int delivery(String title, String price) throws Exception {
+        return delivery(title, price, 2);
+    }
+
+    protected int delivery(String title, String price, int paymentType) throws Exception {
         int id = ok(call(poster, "POST", "task/add", form("title", title, "description",
                 "A list of twenty items, the shop is next to the mosque", "category", "2",
                 "address[place]", "Olaya market", "address[latitude]", "24.6900", "address[longitude]", "46.6850", "address[hideAddress]", "0",
                 "delivery_address[place]", "King Fahd road 12", "delivery_address[latitude]", "24.7136",
                 "delivery_address[longitude]", "46.6753", "delivery_address[hideAddress]", "0"))).get("id").getAsInt();
         call(poster, "POST", "task/update", form("task_id", "" + id, "date", "2031-01-15", "duration", "60"));
-        ok(call(poster, "POST", "task/update", form("task_id", "" + id, "payment_type", "2", "pricingType", "1",
+        ok(call(poster, "POST", "task/update", form("task_id", "" + id, "payment_type", "" + paymentType, "pricingType", "1",
                 "hoursCount", "0", "tasksCount", "1", "price", price, "publish", "1")));
         return id;
     }

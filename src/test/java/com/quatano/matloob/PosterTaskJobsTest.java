@@ -296,12 +296,11 @@ public class PosterTaskJobsTest extends JobTestSupport {
     public void c9PayTheInvoicesByCardInIndonesia() throws Exception {
         poster = signIn("budi@example.com", "id");
         tasker = account("agus@example.com", "Agus", "Santoso", "2", "id");
-        // a task paid online, as the website posts it
-        int id = published(poster, "Fix the kitchen sink", 3, "150000");
-        ok(call(poster, "POST", "task/offer/accept", form("offer_id", "" + offer(tasker, id, "150000"))));
+        // a delivery paid online, as the website posts it
+        int id = deliveryAssigned("Bring groceries from the market", "150000", 3);
         invoice(tasker, id, "40000");
         invoice(tasker, id, "25000");
-        openMyTask("Fix the kitchen sink");
+        openMyTask("Bring groceries from the market");
         com.tenbis.library.views.CompactCreditCardInput card = (com.tenbis.library.views.CompactCreditCardInput) view(R.id.compact_credit_card_input);
         try {
             for (int typed = 0; typed < 2; typed++) {
@@ -449,7 +448,11 @@ public class PosterTaskJobsTest extends JobTestSupport {
 
     /** A delivery task (pick-up and drop-off in Riyadh) paid from the wallet, its offer of price accepted and started; its id. */
     private int deliveryAssigned(String title, String price) throws Exception {
-        int id = delivery(title, price);
+        return deliveryAssigned(title, price, 2);
+    }
+
+    private int deliveryAssigned(String title, String price, int paymentType) throws Exception {
+        int id = delivery(title, price, paymentType);
         int offerId = offer(tasker, id, price);
         ok(call(poster, "POST", "task/offer/accept", form("offer_id", "" + offerId)));
         ok(call(tasker, "POST", "task/start-delivery", form("id", "" + id)));

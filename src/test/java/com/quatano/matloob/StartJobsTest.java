@@ -85,9 +85,8 @@ public class StartJobsTest extends JobTestSupport {
         assertEquals(MainActivity.class, driver.activity().getClass());
         List<String> texts = driver.texts();
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Hi, Guest", "Home", "My tasks", "Jobs", "More", "Add task")));
-        // the Home tab lists the categories Indonesia's config holds (no delivery there)
+        // the Home tab lists the categories Indonesia's config holds
         assertTrue(texts.toString(), texts.containsAll(names(categoriesOf("id"))));
-        assertFalse(texts.contains("Delivery"));
         assertEquals("id", PreferencesUtility.getInstance().getCountryModel().getIdentifier());
         assertEquals("en", PreferencesUtility.getInstance().getSelectedLanguage());
         assertEquals("Jobs", PreferencesUtility.getInstance().getTranslationModel().getNavJobs());
