@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -21,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.github.dhaval2404.imagepicker.ImagePickerActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quatano.matloob.ui.activities.MainActivity;
@@ -46,10 +42,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -320,20 +313,11 @@ public class ServiceJobsTest extends JobTestSupport {
         answerPicker(name);
     }
 
-    /** Answers the image picker the screen opened with a picture the user chose. */
+    /** Answers the image picker the screen opened with a picture the user chose, and waits for its upload. */
     private void answerPicker(String name) throws Exception {
-        // the screens started for a result are kept app-wide, latest first
-        ShadowActivity.IntentForResult picker = shadowOf(driver.activity()).getNextStartedActivityForResult();
-        assertNotNull(picker);
-        assertEquals(ImagePickerActivity.class.getName(), picker.intent.getComponent().getClassName());
-        shadowOf(driver.activity()).getNextStartedActivity(); // answered here, not opened
-        File file = new File(AppDriver.app().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         AddServiceViewModel form = new ViewModelProvider((FragmentActivity) driver.activity()).get(AddServiceViewModel.class);
         int before = form.getGalleryModels().size();
-        shadowOf(driver.activity()).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        super.pickImage(name);
         until("image uploaded", () -> form.getGalleryModels().size() == before + 1
                 && form.getGalleryModels().stream().allMatch(g -> g.getId() > 0));
     }
