@@ -172,12 +172,7 @@ public final class ConfigRoutes {
         String lang = supportedLanguage(r.lang());
         boolean ar = lang.equals("ar");
 
-        JsonArray categories = new JsonArray();
-        for (String[] cat : CATEGORIES) {
-            boolean delivery = cat[3].equals("1");
-            if (delivery && !c.delivery) continue;
-            categories.add(obj("id", Integer.parseInt(cat[0]), "name", ar ? cat[2] : cat[1], "is_delivery", delivery));
-        }
+        JsonArray categories = categoriesJson(c.id, lang);
         JsonArray reasons = new JsonArray();
         for (String[] rr : REPORT_REASONS)
             reasons.add(obj("id", Integer.parseInt(rr[0]), "name", ar ? rr[2] : rr[1], "section", rr[3]));
