@@ -65,7 +65,7 @@ public final class InternationalDirectDebitParams implements
 		PWException.checkArgument(validateIBAN(iban), PWError._getPaymentParamAccountNumberError());
 
 		PWException.checkNotNull(bankCode, PWError._getPaymentParamBankCodeError());
-		PWException.checkArgument(bankCode.matches("[0-9A-Z-]*"), PWError._getPaymentParamAccountNumberError());
+		PWException.checkArgument(bankCode.matches("[0-9A-Z-]*"), PWError._getPaymentParamBankCodeError());
 
 		bankCode = cleanBic(bankCode);
 		// The cleaned BIC must be empty, 8 or 11 characters long, so empty means no BIC; the bank
@@ -123,11 +123,12 @@ public final class InternationalDirectDebitParams implements
 	public static void addDirectDebitParams(PaymentParams paymentParams,
 			String iban, String bic, String name, String mandateId, String dueDate, String dateOfSignature) throws PWException {
 
-		// Unlike the other overload, no pattern check is made; characters other than digits and
-		// A-Z usually reach BigInteger in validateIBAN and throw NumberFormatException instead.
+		// Unlike the other overload, the pattern is checked after cleaning, so spaces, hyphens and
+		// lowercase letters are accepted.
 		PWException.checkNotNull(iban, PWError._getPaymentParamsInvalidIBANError());
 				
 		iban = cleanIban(iban);
+		PWException.checkArgument(iban.matches("[0-9A-Z]*"), PWError._getPaymentParamsInvalidIBANError());
 		PWException.checkArgument(validateIBAN(iban), PWError._getPaymentParamsInvalidIBANError());
 
 		// BIC is optional: null skips all checks and goes to setBIC as is; name, mandateId and
