@@ -13,12 +13,12 @@ public class ErrorUtils {
 
 
     /**
-     * Converts the error body with the ApiError converter of the interceptor-free Retrofit
+     * Converts the error body with the JsonObject converter of the interceptor-free Retrofit
      * instance. An IOException yields an empty JsonObject, and other exceptions propagate.
      */
     public static JsonObject parseError(Response<JsonObject> response) {
         Converter converter =
-                ApiMatloob.mRetrofitWithoutInter.responseBodyConverter(ApiError.class, new Annotation[0]);
+                ApiMatloob.mRetrofitWithoutInter.responseBodyConverter(JsonObject.class, new Annotation[0]);
 
         JsonObject jsonObject;
 
