@@ -259,8 +259,8 @@ public class ActivityRequestServiceDetailsBindingImpl extends ActivityRequestSer
             }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isGetData().getValue()) ? View.VISIBLE : View.GONE
-                viewModelIsGetDataViewGONEViewVISIBLE = ((viewModelIsGetDataGetValueBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isGetData().getValue()) ? View.GONE : View.VISIBLE
+                viewModelIsGetDataViewGONEViewVISIBLE = ((viewModelIsGetDataGetValueBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // 0x1a = 0x2 (isErrorShown changed) | 0x8 (new view model) | 0x10 (invalidate all).
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -309,7 +309,7 @@ public class ActivityRequestServiceDetailsBindingImpl extends ActivityRequestSer
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            // VISIBLE only when isGetData holds true. It is GONE otherwise, including when the
+            // GONE only when isGetData holds true. It is VISIBLE otherwise, including when the
             // view model or value is null.
             this.scrollViewActivityRequestServiceDetails.setVisibility(viewModelIsGetDataViewGONEViewVISIBLE);
         }
@@ -344,7 +344,7 @@ public class ActivityRequestServiceDetailsBindingImpl extends ActivityRequestSer
         flag 4 (0x10L): invalidate all
         flag 5 (0x20L): viewModel.isErrorShown() ? View.VISIBLE : View.GONE
         flag 6 (0x40L): viewModel.isErrorShown() ? View.VISIBLE : View.GONE
-        flag 7 (0x80L): viewModel.isGetData() ? View.VISIBLE : View.GONE
-        flag 8 (0x100L): viewModel.isGetData() ? View.VISIBLE : View.GONE
+        flag 7 (0x80L): viewModel.isGetData() ? View.GONE : View.VISIBLE
+        flag 8 (0x100L): viewModel.isGetData() ? View.GONE : View.VISIBLE
     flag mapping end*/
 }
