@@ -30,6 +30,8 @@ public class FragmentFollowerBindingImpl extends FragmentFollowerBinding  {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @Nullable
+    private android.text.TextWatcher mBoundSearchTextWatcher;
 
     public FragmentFollowerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -223,7 +225,13 @@ public class FragmentFollowerBindingImpl extends FragmentFollowerBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.editTextSearchFragmentFollower.addTextChangedListener(viewModelSearchTextWatcher);
+            if (mBoundSearchTextWatcher != null) {
+                this.editTextSearchFragmentFollower.removeTextChangedListener(mBoundSearchTextWatcher);
+            }
+            if (viewModelSearchTextWatcher != null) {
+                this.editTextSearchFragmentFollower.addTextChangedListener(viewModelSearchTextWatcher);
+            }
+            mBoundSearchTextWatcher = viewModelSearchTextWatcher;
             // Without a model the list gets a null adapter.
             this.rcFollowingFragment.setAdapter(viewModelRcFollowerAdapter);
         }
