@@ -55,7 +55,7 @@ class DeepLinkActivity : Activity() {
                 intent.putExtra("id", id)
                 startActivity(intent)
                 finish()
-            } else if (deepLink.contains("user")) {
+            } else if (deepLink.contains("user") && data?.pathSegments?.contains("tasks") != true) {
                 val intent = Intent(this@DeepLinkActivity, NewProfileActivity::class.java)
                 intent.putExtra("deepLink", "deepLink")
                 intent.putExtra("id", id)
@@ -66,7 +66,7 @@ class DeepLinkActivity : Activity() {
                 // unlike the other detail screens.
                 val intent = Intent(this@DeepLinkActivity, DetailsTasksActivity::class.java)
                 intent.putExtra("from", "deepLink")
-                intent.putExtra("key tasks information", id.toInt())
+                intent.putExtra("key tasks information", (data?.lastPathSegment ?: id).substringBefore("-").toInt())
                 startActivity(intent)
                 finish()
             } else if (deepLink.contains("invited_code")) {
