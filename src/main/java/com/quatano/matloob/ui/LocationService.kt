@@ -128,13 +128,15 @@ class LocationService : Service() {
 
         val notificationIntent = Intent(this, MainActivity::class.java)
         val pendingIntent = PendingIntent.getActivity(this, 123123, notificationIntent, PendingIntent.FLAG_IMMUTABLE)
-        val notification = NotificationCompat.Builder(this, "Location channel").build()
+        val notification = NotificationCompat.Builder(this, "Location channel")
+            .setContentIntent(pendingIntent).build()
 
         // startForeground needs a nonzero notification id.
         startForeground(123, notification)
     }
 
     override fun onDestroy() {
+        mFusedLocationClient?.removeLocationUpdates(locationCallback)
         super.onDestroy()
 
     }
