@@ -42,6 +42,7 @@ class MainActivity : BaseActivity(), OnAskUserAction {
     lateinit var binding: ActivityMainBinding
     var mUserInfoDao: UserInformation? = null
     var backPressed: Long = 0
+    private var syncingTab = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
@@ -162,6 +163,7 @@ class MainActivity : BaseActivity(), OnAskUserAction {
         // onTabSelected and loads HomeFragment; adding tabs first would leave the frame empty.
         binding.tabsActivityMain.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
+                if (syncingTab) return
                 when (tab.position) {
                     0 -> {
                         TransactionUtilities.getInstance().replaceCurrentFragment(this@MainActivity, R.id.frameLayoutActivityMain, HomeFragment(), "HomeFragment", true, false)
@@ -259,6 +261,7 @@ class MainActivity : BaseActivity(), OnAskUserAction {
         val fragmentId = supportFragmentManager.getBackStackEntryAt(fragmentEntryCount - 1)
         val getFragTag = fragmentId.name
         if (getFragTag != null) {
+            syncingTab = true
             when (getFragTag) {
                 "HomeFragment" -> {
                     binding.tabsActivityMain.getTabAt(0)?.select()
@@ -275,6 +278,8 @@ class MainActivity : BaseActivity(), OnAskUserAction {
                 else -> {
                 }
             }
+            syncingTab = false
+            binding.mainToolbarHome.visibility = if (getFragTag == "JobsFragment") View.VISIBLE else View.GONE
         }
         return getFragTag
     }
