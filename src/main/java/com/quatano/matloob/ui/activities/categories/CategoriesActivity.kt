@@ -59,10 +59,9 @@ class CategoriesActivity : BaseActivity() {
         // Observers for this owner are removed first, so calling setListeners again does not stack
         // duplicate callbacks.
         binding.viewModel!!.isErrorShown.removeObservers(this)
-        // The error layout is filled only while resumed. An error that arrives while the activity
-        // is merely started is skipped.
+        // The error layout is filled whenever an error is delivered to this active owner.
         binding.viewModel!!.isErrorShown.observe(this) { isError ->
-            if (isError && (lifecycle.currentState == Lifecycle.State.RESUMED)) {
+            if (isError) {
 
                 //Setup custom image for error layout
                 Glide.with(this).load(R.mipmap.services)
