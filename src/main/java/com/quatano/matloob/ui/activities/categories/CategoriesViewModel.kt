@@ -86,6 +86,7 @@ class CategoriesViewModel : ViewModel() {
                     if (result.categories != null && result.categories.isNotEmpty()) {
                         categoryModels.value = (response.data as CategoriesResponseModel?)!!.categories
                         rcCategoryAdapter.setList(categoryModels.value);
+                        isGetData.value = true
                     }
                 }
                 Response.Status.LOADING.status -> {
