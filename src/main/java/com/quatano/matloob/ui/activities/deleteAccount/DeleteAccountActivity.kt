@@ -79,6 +79,12 @@ class DeleteAccountActivity : BaseActivity() {
 
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     //================================================== Listeners ======================================================
 
     private fun setListener() {
@@ -154,6 +160,7 @@ class DeleteAccountActivity : BaseActivity() {
         binding.viewModel?.isResendCode?.value = false
         binding.tvResentCode.isEnabled = false
         // Ticks every 1000 ms. Each call creates and starts a new timer.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(mVerificationCountTime, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.tvResentCode.setTextColor(
