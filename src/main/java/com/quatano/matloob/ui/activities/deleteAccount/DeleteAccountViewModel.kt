@@ -76,7 +76,7 @@ class DeleteAccountViewModel : ViewModel() {
                 Response.Status.ERROR.status -> {
                     activity.baseHideProgressBar()
                     isLoadingShown.value = false
-                    message.value = it.msg.toString()
+                    message.value = if (it.msg.isNullOrEmpty()) activity.translationModel.something_went_wrong_try_again else it.msg.toString()
                     isErrorShown.value = true
                 }
                 else -> {
@@ -113,7 +113,7 @@ class DeleteAccountViewModel : ViewModel() {
                 Response.Status.ERROR.status -> {
                     activity.baseHideProgressBar()
                     isLoadingShown.value = false
-                    message.value = it.msg.toString()
+                    message.value = if (it.msg.isNullOrEmpty()) activity.translationModel.something_went_wrong_try_again else it.msg.toString()
                     isErrorShown.value = true
                 }
                 else -> {
