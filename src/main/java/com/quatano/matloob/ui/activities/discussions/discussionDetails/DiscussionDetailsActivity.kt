@@ -115,9 +115,9 @@ class DiscussionDetailsActivity : BaseActivity(){
         viewModel.isGetData.removeObservers(this)
 
         viewModel.isGetData.observe(this){
-            // LiveData delivers from STARTED onward, but this guard ignores values that arrive
-            // before RESUMED. Such a value is not redelivered later unless it is posted again.
-            if (it && lifecycle.currentState== Lifecycle.State.RESUMED){
+            // LiveData delivers from STARTED onward, and each delivered value fills the screen,
+            // including one that arrives before RESUMED.
+            if (it){
                 fillData()
             }
         }
@@ -133,7 +133,7 @@ class DiscussionDetailsActivity : BaseActivity(){
         viewModel.isErrorShown.removeObservers(this)
 
         viewModel.isErrorShown.observe(this){
-            if (it && lifecycle.currentState== Lifecycle.State.RESUMED){
+            if (it){
                 binding.layoutError.findViewById<ImageView>(R.id.ivErrorLayoutError).setImageResource(R.drawable.icon_no_messages)
                 binding.layoutError.findViewById<TajawalRegularTextView>(R.id.tvErrorTitleLayoutError).text=viewModel.message.value
             }
