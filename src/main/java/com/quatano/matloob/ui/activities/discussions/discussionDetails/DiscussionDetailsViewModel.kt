@@ -142,9 +142,9 @@ class DiscussionDetailsViewModel : ViewModel() {
         // A message carries either an image or text, never both, so any typed comment is not sent
         // with an image.
         if (imageFile != null) {
-            // The file name's ISO-8859-1 bytes are re-read as UTF-8
+            // The file name is sent as it is
             builder.addFormDataPart("file",
-                String(imageFile.name.toByteArray(Charset.forName("ISO-8859-1")), Charset.forName("UTF-8")),
+                imageFile.name,
                 imageFile.asRequestBody("multipart/form-data".toMediaTypeOrNull()))
         } else {
             builder.addFormDataPart("text", comment.value.toString())
