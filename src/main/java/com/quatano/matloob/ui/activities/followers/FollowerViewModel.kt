@@ -137,6 +137,7 @@ class FollowerViewModel : ViewModel() {
                     totalPages = (response.data as FollowersResponseModel).totalPages!!
                     totalResults = (response.data as FollowersResponseModel).totalResults!!
                     rcFollowerAdapter.setList(userModels!!)
+                    isErrorShown.value = false
                 }
                 isLoadingShown.setValue(false)
                 isGetData.setValue(true)
