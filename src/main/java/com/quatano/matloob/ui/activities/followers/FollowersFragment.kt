@@ -88,10 +88,10 @@ class FollowersFragment: Fragment() {
     }
 
     private fun setListeners() {
-        // The observers belong to the activity, not this view. Clearing them first keeps a
+        // The observers belong to this view, not the activity. Clearing them first keeps a
         // recreated view from stacking duplicate callbacks.
-        binding.viewModel!!.isGetData.removeObservers(activity as LifecycleOwner)
-        binding.viewModel!!.isGetData.observe(activity as LifecycleOwner) { it ->
+        binding.viewModel!!.isGetData.removeObservers(viewLifecycleOwner)
+        binding.viewModel!!.isGetData.observe(viewLifecycleOwner) { it ->
             if (it && lifecycle.currentState == Lifecycle.State.RESUMED) {
                 // The listener is set only when arguments were present.
                 if (this::onFollowCounterListener.isInitialized)
@@ -99,15 +99,15 @@ class FollowersFragment: Fragment() {
             }
         }
 
-        binding.viewModel!!.isErrorShown.removeObservers(activity as LifecycleOwner)
-        binding.viewModel!!.isErrorShown.observe(activity as LifecycleOwner) { it ->
+        binding.viewModel!!.isErrorShown.removeObservers(viewLifecycleOwner)
+        binding.viewModel!!.isErrorShown.observe(viewLifecycleOwner) { it ->
             if (it && lifecycle.currentState == Lifecycle.State.RESUMED) {
                 binding.layoutError.findViewById<TajawalRegularTextView>(R.id.tvErrorTitleLayoutError).text =
                     viewModel.message.value
             }
         }
-        binding.viewModel!!.isErrorActionShown.removeObservers(activity as LifecycleOwner)
-        binding.viewModel!!.isErrorActionShown.observe(activity as LifecycleOwner) { it ->
+        binding.viewModel!!.isErrorActionShown.removeObservers(viewLifecycleOwner)
+        binding.viewModel!!.isErrorActionShown.observe(viewLifecycleOwner) { it ->
             if (it && lifecycle.currentState == Lifecycle.State.RESUMED) {
                 binding.layoutError.findViewById<TajawalRegularTextView>(R.id.tvErrorTitleLayoutError).text =
                     viewModel.message.value
