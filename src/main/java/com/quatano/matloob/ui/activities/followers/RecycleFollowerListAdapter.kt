@@ -131,6 +131,8 @@ class RecycleFollowerListAdapter(
         if (userModels[holder.adapterPosition].statisticsUser != null) {
             holder.binding.ratingBarItemFollower.rating =
                 userModels[holder.adapterPosition].statisticsUser!!.total_review_note.toFloat()
+        } else {
+            holder.binding.ratingBarItemFollower.rating = 0f
         }
 
 
