@@ -83,8 +83,10 @@ class HomeFragment : Fragment() {
     }
 
     private fun handleLocalBroadcastManager() {
-        // The receiver is registered each time the view is created and removed only in onDestroy.
+        // The receiver is registered each time the view is created, replacing any earlier
+        // registration, and removed in onDestroy.
         // Opening home also clears every notification this app has posted.
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(notifyBroadCast)
         LocalBroadcastManager.getInstance(activity).registerReceiver(notifyBroadCast, IntentFilter("PushNotification"))
         val manager = activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         manager.cancelAll()
@@ -263,10 +265,10 @@ class HomeFragment : Fragment() {
         }
         // isHaveBanners may return null, in which case no banner observer is attached.
         binding.viewModel!!.isHaveBanners?.removeObservers(activity)
-        binding.viewModel!!.isHaveBanners?.observe(activity, Observer
+        binding.viewModel!!.isHaveBanners?.observe(viewLifecycleOwner, Observer
         {
-            // These observers use the activity as owner, so they outlive this fragment's view. Old
-            // observers are removed first so a re-created view does not add a second copy. A true
+            // These observers use the view lifecycle as owner, so they end with this fragment's
+            // view. Observers left on the activity are removed first. A true
             // value that arrives while the fragment is not resumed does not build the banner.
             if (it && this@HomeFragment.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 initiateBanner()
@@ -274,7 +276,7 @@ class HomeFragment : Fragment() {
         })
         binding.viewModel!!.isErrorShown?.removeObservers(activity)
         binding.viewModel!!.isErrorShown?.observe(
-            activity
+            viewLifecycleOwner
         ) { value ->
             if (value) {
                 if (this@HomeFragment.lifecycle.currentState == Lifecycle.State.RESUMED) {
