@@ -272,13 +272,17 @@ class HomeViewModel : ViewModel() {
                                         + "</big>", Html.FROM_HTML_MODE_LEGACY)
                                 points.value = Html.fromHtml(activity.translationModel.points + "<br /><big>" + HomeModel.userInfo.balance?.points + "</big>", Html.FROM_HTML_MODE_LEGACY)
                             }
-                            // Counts are written only when above zero, so a zero count leaves
-                            // whatever value was shown before.
+                            // Counts above zero are written as text, and a zero count clears the
+                            // value back to "".
                             if (HomeModel.userInfo.unSeenMessages != null && HomeModel.userInfo.unSeenMessages!! > 0) {
                                 unSeenMessage.value = HomeModel.userInfo.unSeenMessages.toString()
+                            } else if (HomeModel.userInfo.unSeenMessages == 0) {
+                                unSeenMessage.value = ""
                             }
                             if (HomeModel.userInfo.unSeenNotifications != null && HomeModel.userInfo.unSeenNotifications!! > 0) {
                                 unSeenNotification.value = HomeModel.userInfo.unSeenNotifications.toString()
+                            } else if (HomeModel.userInfo.unSeenNotifications == 0) {
+                                unSeenNotification.value = ""
                             }
                             // The stored user info is replaced only when the response carries a
                             // balance, because this runs inside that null check.
