@@ -106,6 +106,8 @@ class RecycleUserHomeAdapter(var userModels: ArrayList<UserInformation>, var onM
         if (userModels[holder.adapterPosition].lastLogin != null && userModels[holder.adapterPosition].lastLogin!!.isNotEmpty())
             // The formatted date is passed through convertToEnglishDigits before display.
             holder.binding.tvMemberSinceItemUserHomeAdapter.text = StringUtility.getInstance().convertToEnglishDigits(DateUtility.getInstance().getDateFormat(userModels[holder.adapterPosition].lastLogin))
+        else
+            holder.binding.tvMemberSinceItemUserHomeAdapter.text = ""
 
         holder.itemView.setOnClickListener {
             // adapterPosition is read when the click happens, so the reported index follows any
