@@ -66,9 +66,10 @@ class RecycleUserReferralAdapter(
                     .into(holder.binding.ivUserImageItemAdapter)
             }
         }
-        // While collapsed, a tap on position 8 expands the list instead of reaching onMakeActions.
+        // While collapsed with more than nine referrals, a tap on position 8 expands the list
+        // instead of reaching onMakeActions.
         holder.itemView.setOnClickListener { view ->
-            if (!isAllItemsShown && position == 8) {
+            if (!isAllItemsShown && referralModels!!.size > 9 && position == 8) {
                 setShowAllItems(true)
             } else {
                 onMakeActions.onClick(view, position)
