@@ -207,6 +207,7 @@ class NewProfileActivity : BaseActivity() {
 
         // Country falls back in order: current country, then country.name, then the label is
         // hidden. An empty string counts as missing.
+        binding.tvUserCountryActivityProfile.visibility = View.VISIBLE
         if (viewModel.userModel!!.getCurrentCountry() != null && viewModel.userModel!!.getCurrentCountry().length > 0) {
             binding.tvUserCountryActivityProfile.text =
                 "(" + viewModel.userModel!!.getCurrentCountry() + ")"
@@ -415,18 +416,18 @@ class NewProfileActivity : BaseActivity() {
         // Clearing this owner's observers first keeps only one observer per LiveData if
         // setListeners runs again. Otherwise fillData would run once for each observer added.
         viewModel.isGetData.removeObservers(this)
-        // Data is applied only while the screen is RESUMED. A true value that arrives in any other
-        // state does not fill the screen.
+        // Data is applied once the screen is at least STARTED. A true value that arrives while
+        // stopped is delivered when the screen starts again.
         viewModel.isGetData.observe(this, { show: Boolean ->
             if (show) {
-                if (lifecycle.currentState == Lifecycle.State.RESUMED) {
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     fillData()
                 }
             }
         })
 
         viewModel.isErrorShown.removeObservers(this)
-        // Like the data observer, the error title is set only in the RESUMED state. Its text is
+        // Unlike the data observer, the error title is set only in the RESUMED state. Its text is
         // read from the message LiveData at that moment.
         viewModel.isErrorShown.observe(this, { show: Boolean ->
             if (show) {
