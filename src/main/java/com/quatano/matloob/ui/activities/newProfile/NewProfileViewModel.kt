@@ -138,16 +138,12 @@ class NewProfileViewModel: ViewModel() {
                 response.code == Response.Status.SUCCESS.status -> {
                     // Throws if the success payload carries no user model.
                     userModel = (response.data as ProfileResponseModel).userModel!!
-                    // Skills and portfolio are only replaced when the response has entries, so an
-                    // empty response keeps the earlier lists. Services are always replaced.
-                    if (!userModel.skillModels.isEmpty()) {
-                        skillModels = userModel.skillModels
-                        rcPersonalSkillsAdapter.setList(skillModels)
-                    }
-                    if (userModel.portfolioModels != null && !userModel.portfolioModels.isEmpty()) {
-                        portfolioModels = userModel.portfolioModels
-                        rcPortfolioAdapter.setList(portfolioModels, true)
-                    }
+                    // Skills, portfolio and services are always replaced, so an empty response
+                    // clears the earlier lists.
+                    skillModels = userModel.skillModels ?: ArrayList()
+                    rcPersonalSkillsAdapter.setList(skillModels)
+                    portfolioModels = userModel.portfolioModels ?: ArrayList()
+                    rcPortfolioAdapter.setList(portfolioModels, true)
                     serviceModels.value = userModel.services
                     rcServiceAdapter.setList(serviceModels.value!!,true)
 
