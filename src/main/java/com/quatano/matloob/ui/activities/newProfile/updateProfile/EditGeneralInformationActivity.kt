@@ -182,7 +182,7 @@ class EditGeneralInformationActivity : BaseActivity() {
         // Only one picked image is in the list at a time, because both edit buttons are disabled
         // until this runs. So index 0 is the upload that just finished.
         binding!!.viewModel!!.isUploadImage.observe(this@EditGeneralInformationActivity, { isDone ->
-            if (isDone && lifecycle.currentState == Lifecycle.State.RESUMED) {
+            if (isDone && lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 if (viewModel.isUserProfile) {
                     Glide.with(this)
                             .load(viewModel.galleryModels!![0]!!.sdcardPath)
@@ -199,6 +199,7 @@ class EditGeneralInformationActivity : BaseActivity() {
                 binding.progressBarCoverActivityEditGeneralInfo.visibility = View.GONE
                 // Emptied after each upload so the next pick is added at index 0 again.
                 viewModel.galleryModels!!.clear()
+                viewModel.isUploadImage.value = false
 
             }
 
