@@ -256,16 +256,22 @@ public class AddBalanceFromCardFragment extends BaseFragment {
       public void onClick(View view) {
         // A blank amount is ignored with no message.
         if (!editBudget.getText().toString().trim().isEmpty()) {
+          int amount;
+          try {
+            amount = Integer.parseInt(editBudget.getText().toString().trim());
+          } catch (NumberFormatException e) {
+            return;
+          }
           hideKeyBoard(parentView);
           //validate payment
           showBlockingProgressBar();
           // For "id" the checkout call carries no payment method, and no spinner choice is
           // required.
           if (mCountryInfo.getIdentifier().equals("id")) {
-            WebServiceTasker.getInstance(getContext()).paymentCheckoutCall(Integer.parseInt(editBudget.getText().toString()), 1, callPaymentCheckout);
+            WebServiceTasker.getInstance(getContext()).paymentCheckoutCall(amount, 1, callPaymentCheckout);
           } else {
             if(selectedItemPosition != 0) {
-              WebServiceTasker.getInstance(getContext()).paymentCheckoutCall(Integer.parseInt(editBudget.getText().toString()), 1, PreferencesUtility.getInstance().getSupportedPaymentMethods(getContext()).get(selectedItemPosition - 1), callPaymentCheckout);
+              WebServiceTasker.getInstance(getContext()).paymentCheckoutCall(amount, 1, PreferencesUtility.getInstance().getSupportedPaymentMethods(getContext()).get(selectedItemPosition - 1), callPaymentCheckout);
             }else{
               hideBlockingProgressBar();
               Toast.makeText(requireContext(),translationModel.getPaymentMethodReq(),Toast.LENGTH_SHORT).show();
