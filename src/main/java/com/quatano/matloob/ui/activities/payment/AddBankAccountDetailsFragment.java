@@ -50,7 +50,7 @@ public class AddBankAccountDetailsFragment extends BaseFragment implements View.
       JsonObject bankModel = getDataSuccessWsResponse(response);
       hideBlockingProgressBar();
       // Success depends only on the data being non-null; the returned JSON itself is not read.
-      if (bankModel != null) {
+      if (bankModel != null && getActivity() != null) {
         //******************* Update user model ********************//
         userInformation = mUserInfoDao;
         getMsgSuccessWsWithNullData(response, true);
@@ -164,10 +164,26 @@ public class AddBankAccountDetailsFragment extends BaseFragment implements View.
           mEditTxtBankName.requestFocus();
           mEditTxtBankName.setError(translationModel.getInsertValidField());
         } else {
+          int sortCode;
+          try {
+            sortCode = Integer.parseInt(strBankSortCode.replaceAll("[\\s-]", ""));
+          } catch (NumberFormatException e) {
+            mEditTxtSortCode.requestFocus();
+            mEditTxtSortCode.setError(translationModel.getSortCodeError());
+            break;
+          }
+          long accountNumber;
+          try {
+            accountNumber = Long.parseLong(strAccountNumber.trim());
+          } catch (NumberFormatException e) {
+            mEditTxtAccountNumber.requestFocus();
+            mEditTxtAccountNumber.setError(translationModel.getAccountNumberError(), null);
+            break;
+          }
           showBlockingProgressBar();
           // The account number is sent as a long after trimming and the sort code as an int. The
           // bank code is null outside "id".
-          WebServiceTasker.getInstance(getContext()).updateBankAccountCall(strAccountName, Long.parseLong(strAccountNumber.trim()), Integer.parseInt(strBankSortCode), strBankName, strPhoneNumber, mCountryInfo.getIdentifier().equalsIgnoreCase("id")?strBankCode:null,callBackAddBankAccount);
+          WebServiceTasker.getInstance(getContext()).updateBankAccountCall(strAccountName, accountNumber, sortCode, strBankName, strPhoneNumber, mCountryInfo.getIdentifier().equalsIgnoreCase("id")?strBankCode:null,callBackAddBankAccount);
         }
         break;
       default:
