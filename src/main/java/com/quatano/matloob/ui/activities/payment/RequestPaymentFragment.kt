@@ -223,8 +223,8 @@ class RequestPaymentFragment : BaseFragment(), View.OnClickListener {
         // Shown as the absolute difference of balance and locked balance: 100 and 30 give 70, and
         // 30 and 100 also give 70.
         requireView().findViewById<TajawalBlackTextView>(R.id.txt_free_credit)?.text =
-            StringUtility.getInstance().convertToEnglishDigits(decimalFormat.format(maxOf(userInformation?.wallet?.balance.toString().toDouble(), userInformation?.wallet?.lockedBalance.toString().toDouble())
-                - minOf(userInformation?.wallet?.balance.toString().toDouble(), userInformation?.wallet?.lockedBalance.toString().toDouble())))
+            StringUtility.getInstance().convertToEnglishDigits(decimalFormat.format(maxOf(userInformation?.wallet?.balance?.toDouble() ?: 0.0, userInformation?.wallet?.lockedBalance?.toDouble() ?: 0.0)
+                - minOf(userInformation?.wallet?.balance?.toDouble() ?: 0.0, userInformation?.wallet?.lockedBalance?.toDouble() ?: 0.0)))
 
         requireView().findViewById<TajawalBlackTextView>(R.id.txt_locked_credit)?.text =
             StringUtility.getInstance().convertToEnglishDigits(decimalFormat.format(userInformation?.wallet?.lockedBalance?.toDouble() ?: 0.0))
@@ -253,13 +253,19 @@ class RequestPaymentFragment : BaseFragment(), View.OnClickListener {
                 userInfo.balance = request.wallet
                 PreferencesUtility.getInstance()
                     .setUserInfo(ParseUtility.getInstance().convertUserInfoToJson(userInfo))
-                setLinkedStringToSML()
+                userInformation?.wallet = request.wallet
+                if (view != null) setLinkedStringToSML()
                 WebServiceTasker.getInstance(context)
                     .getPaymentRequestInProgress(callBackGetRequestPayment)
+            } else {
+                hideBlockingProgressBar()
+                (activity as? PaymentActivity)?.verified = false
             }
         }
 
         override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
+            hideBlockingProgressBar()
+            (activity as? PaymentActivity)?.verified = false
             // Failures are reported only when the device is offline; other failures end with no
             // message.
             if (!ConnexionUtility.getInstance()
@@ -281,6 +287,7 @@ class RequestPaymentFragment : BaseFragment(), View.OnClickListener {
             // Hidden before the data check, so any server response, empty or not, releases the
             // blocking progress bar.
             hideBlockingProgressBar()
+            if (view == null) return
             // When the data is null, neither panel's visibility is changed.
             if (dataList != null) {
                 requireView().findViewById<ConstraintLayout>(R.id.show_request_payment_in_progress)?.visibility =
@@ -367,8 +374,8 @@ class RequestPaymentFragment : BaseFragment(), View.OnClickListener {
                 userInfo.balance = wallet
                 PreferencesUtility.getInstance()
                     .setUserInfo(ParseUtility.getInstance().convertUserInfoToJson(userInfo))
-                userInformation = mUserInfoDao
-                setLinkedStringToSML()
+                userInformation?.wallet = wallet
+                if (view != null) setLinkedStringToSML()
                 getMsgSuccessWsWithNullData(response, true)
                 // Leaves this screen once the cancellation succeeds and its message is shown.
                 activity!!.onBackPressed()
