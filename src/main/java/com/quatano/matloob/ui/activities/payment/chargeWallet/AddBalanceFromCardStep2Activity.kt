@@ -309,11 +309,10 @@ class AddBalanceFromCardStep2Activity : BaseActivity(), ITransactionListener {
                 paymentProvider?.submitTransaction(transaction, this@AddBalanceFromCardStep2Activity)
             }catch (e:Exception){
                 // Expects an exception message of the form "title: body" and shows only the part
-                // after the first ":". A message without ":" makes message[1] throw inside this
-                // catch.
+                // after the first ":". A message without ":" is shown whole.
                 val message = e.message.toString().split(":")
                 val title = message[0]
-                val body = message[1]
+                val body = message.getOrElse(1) { message[0] }
                 AlertsUtility.getInstance().displayPopupMessage(this, body, "Error")
             }
 
@@ -470,9 +469,11 @@ class AddBalanceFromCardStep2Activity : BaseActivity(), ITransactionListener {
         )
         baseShowProgressBar()
         val array = viewModel.date.value.toString().split("/")
-        val month =array[0]
+        val saved = viewModel.isSavedAccountUsed.value as Boolean
+        val month = if (saved) viewModel.accountModel!!.expireMonth!! else array[0]
         // The two-digit year is widened the same way as on the OPP path, so "27" becomes "2027".
-        val year ="20${array[1]}"
+        // A saved card uses its stored month and year.
+        val year = if (saved) viewModel.accountModel!!.expireYear!! else "20${array[1]}"
         val token = Card(viewModel.cardNumber.value!!.replace("-",""), month, year , viewModel.CVV.value.toString())
         var tokenCallback: TokenCallback = object : TokenCallback {
             override fun onSuccess(token: Token) {
