@@ -147,9 +147,9 @@ class AddBalanceStep1ViewModel : ViewModel() {
                     isErrorShown.value = false
                     paymentGroupModels = (response.data as PayoutMethodsResponseModel).paymentMethodModels!!
                     rcPaymentGroupAdapter.setList(paymentGroupModels)
-                    // The first group is selected as soon as the list arrives, so an empty list
-                    // from the server throws here.
-                    setPaymentGroupPositionSelected(0)
+                    // The first group is selected as soon as the list arrives, when the list
+                    // is not empty.
+                    if (paymentGroupModels.isNotEmpty()) setPaymentGroupPositionSelected(0)
                 }
 
             } else if (response.code == Response.Status.LOADING.status) {
