@@ -39,6 +39,12 @@ class PaymentStatusDetailsActivity : BaseActivity() {
         setListeners()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // An error raised while not resumed is still pending, so deliver it again now.
+        if (viewModel?.isErrorShown?.value == true) viewModel?.isErrorShown?.postValue(true)
+    }
+
     private fun initiateDate() {
         binding.tvTitleToolbarActivityVirtualAccountDetails.text=translationModel.the_bank_account_number_is
         binding.btnCopyActivityVirtualAccountDetails.text=translationModel.copy
