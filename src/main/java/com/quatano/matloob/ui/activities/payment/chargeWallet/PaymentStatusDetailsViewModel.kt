@@ -96,7 +96,10 @@ class PaymentStatusDetailsViewModel : ViewModel() {
                 // case replaces it with a translated text.
                 message.value = response.msg.toString()
                 // "0" means the payment is still pending, "1" means it went through
-                if((response.data as PaymentWithdrawResponseModel).paymentStatus.toString().contentEquals("0")){
+                if (response.data == null) {
+                    isErrorShown.value = true
+                }
+                else if((response.data as PaymentWithdrawResponseModel).paymentStatus.toString().contentEquals("0")){
                     message.value=activity.translationModel.waitingPayment
                     isPaymentPending.value=true
                     isErrorShown.value=true
