@@ -92,8 +92,10 @@ class WebViewPaymentActivity : BaseActivity() {
                     // For example, ".../xendit/payment/abc123/redirect" splits into ["", "abc123",
                     // ""], so index 1 is the checkout id.
                     val splittedStringsArrayFinal = url.split(toSplit, toSplit2)
-                    binding.viewModel!!.checkoutId.value = splittedStringsArrayFinal[1].toString()
-                    binding.viewModel!!.getCheckPaymentStatus(this@WebViewPaymentActivity)
+                    if (splittedStringsArrayFinal.size > 1) {
+                        binding.viewModel!!.checkoutId.value = splittedStringsArrayFinal[1].toString()
+                        binding.viewModel!!.getCheckPaymentStatus(this@WebViewPaymentActivity)
+                    }
                 }
             }
 
