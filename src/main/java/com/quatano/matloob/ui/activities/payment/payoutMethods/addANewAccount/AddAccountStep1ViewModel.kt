@@ -78,10 +78,12 @@ class AddAccountStep1ViewModel : ViewModel() {
 
                     rcPayoutGroupAdapter.setList(payoutMethodModels)
 
-                    payoutPaymentGroupModel.identifier = payoutMethodModels[0]!!.identifier
-                    // The first item is the default selection, so the button works before any tap.
-                    // This requires at least one item.
-                    payoutPaymentGroupModel = payoutMethodModels[0]!!
+                    if (payoutMethodModels.isNotEmpty()) {
+                        payoutPaymentGroupModel.identifier = payoutMethodModels[0]!!.identifier
+                        // The first item is the default selection, so the button works before any tap.
+                        // This requires at least one item.
+                        payoutPaymentGroupModel = payoutMethodModels[0]!!
+                    }
                 }
             } else if (response.code == Response.Status.LOADING.status){
                 isLoadingShown.value = true
