@@ -74,7 +74,7 @@ class AddAccountStep2Activity : BaseActivity() {
                 binding.tvTitleMobileActivityAddAccountStep2.text = translationModel.email
                 binding.editTextMobileActivityAddAccountStep2.hint = translationModel.email
                 // For PayPal, the mobile field is reused as an email field.
-                binding.editTextMobileActivityAddAccountStep2.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                binding.editTextMobileActivityAddAccountStep2.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }//2. Bank account
             else if (category.contentEquals("BANK_ACCOUNT")) {
                 //for country "id", load the bank list and hide the IBAN field
@@ -164,7 +164,7 @@ class AddAccountStep2Activity : BaseActivity() {
             }
             // The IBAN is required only outside country "id", matching the field hidden for that
             // country in initiateDate.
-            if(mCountryInfo.identifier != "id"){
+            if(!(mCountryInfo.identifier).equals("id",true)){
                 if (binding.editTextIBANActivityAddAccountStep2.text!!.trim().isEmpty()) {
                 binding.editTextIBANActivityAddAccountStep2.error = (translationModel.iban)
                 binding.editTextIBANActivityAddAccountStep2.requestFocus()
