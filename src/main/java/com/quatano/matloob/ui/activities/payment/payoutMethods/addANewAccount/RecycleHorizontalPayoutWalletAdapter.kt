@@ -86,6 +86,13 @@ class RecycleHorizontalPayoutWalletAdapter(var payoutWalletModels: ArrayList<Str
               .load(R.mipmap.dana_blue)
               .into(holder.ivIconItemRecycleHorizontalPayoutWalletAdapter)
 
+      } else {
+
+          Glide
+              .with(context)
+              .clear(holder.ivIconItemRecycleHorizontalPayoutWalletAdapter)
+          holder.ivIconItemRecycleHorizontalPayoutWalletAdapter.setImageDrawable(null)
+
       }
 
     }
