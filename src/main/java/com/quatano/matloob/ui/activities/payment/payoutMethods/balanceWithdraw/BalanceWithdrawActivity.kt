@@ -114,6 +114,7 @@ class BalanceWithdrawActivity : BaseActivity() {
                 // Kept so a later trip to saved accounts forwards the post-withdrawal balance. The
                 // !! throws if the result lacks "user_balance".
                 balance = data.getStringExtra("user_balance")!!
+                binding.tvTotalBalanceFragmentBalanceWithdraw.text = StringUtility.getInstance().getPrice(balance.toBigDecimal())
                 val popupDialogCongratulations = PopupDialogCongratulations()
                 val bundle = Bundle()
                 // The dialog receives the text under "message", while the result intent uses
