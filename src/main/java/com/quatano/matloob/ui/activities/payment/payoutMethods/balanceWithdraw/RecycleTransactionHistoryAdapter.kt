@@ -19,6 +19,8 @@ import com.quatano.matloob.utils.utilities.PreferencesUtility
 import com.quatano.matloob.utils.utilities.StringUtility
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import views.customtextview.TajawalRegularTextView
 
 /**
@@ -89,6 +91,7 @@ class RecycleTransactionHistoryAdapter (var transactionModels: ArrayList<Transac
         holder.tvStatusTitleItemRecycleTransaction.text = translationModel.LedgerStatusTitle_mobile
 
         holder.btnCancelItemRecycleTransaction.text = translationModel.LedgerCancelBtn_mobile
+        holder.tvCompletionDateItemRecycleTransaction.text = ""
 
         // Both icon branches are needed because holders are recycled and must not keep the
         // previous row's icon.
@@ -129,8 +132,8 @@ class RecycleTransactionHistoryAdapter (var transactionModels: ArrayList<Transac
             holder.tvCompletionDateItemRecycleTransaction.visibility = View.VISIBLE
             holder.tvCompletionTitleItemRecycleTransaction.visibility = View.VISIBLE
             holder.tvCompletionTitleItemRecycleTransaction.text = translationModel.LedgerCompletion_mobile
-            // When processedAt is null or empty, the date view is made visible but its text is not
-            // reset.
+            // When processedAt is null or empty, the date view is made visible with the empty text
+            // set above.
             if (!transactionModels[holder.adapterPosition].processedAt.isNullOrEmpty()) {
                 holder.tvCompletionDateItemRecycleTransaction.text = StringUtility.getInstance().convertToEnglishDigits(DateUtility.getInstance().getDateFormat(transactionModels[holder.adapterPosition].processedAt))
             }
@@ -176,12 +179,14 @@ class RecycleTransactionHistoryAdapter (var transactionModels: ArrayList<Transac
             // The flag is stored in the model before the row is rebound, so the rebind picks up
             // the new icon and visibility. Using adapterPosition at click time targets the row's
             // current position rather than the one it had when bound.
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             transactionModels[holder.adapterPosition].expand = !transactionModels[holder.adapterPosition].expand
             notifyItemChanged(holder.adapterPosition)
         }
 
         holder.btnCancelItemRecycleTransaction.setOnClickListener {
             // Sends the current adapter position, not the position this holder was first bound at.
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             onPaymentMethodActions.onRecyclerItemClickListener(holder.adapterPosition)
         }
 
@@ -207,7 +212,7 @@ class RecycleTransactionHistoryAdapter (var transactionModels: ArrayList<Transac
      */
     fun roundOffDecimal(number: Double): Double {
 
-        val format = DecimalFormat("#.##")
+        val format = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
         format.roundingMode = RoundingMode.CEILING
         return format.format(number).toDouble()
     }
