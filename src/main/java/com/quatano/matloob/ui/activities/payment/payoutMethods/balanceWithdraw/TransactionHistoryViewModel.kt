@@ -59,16 +59,18 @@ class TransactionHistoryViewModel : ViewModel() {
 
 
 
-        // Each call adds a new observer tied to the activity's lifecycle. LiveData drops it when
-        // the activity is destroyed, not when this request completes.
-        RetrofitRepository.getTransactionHistory()
+        // Each call adds a new observer tied to the activity's lifecycle. It is removed once this
+        // request succeeds or fails.
+        val historyLiveData = RetrofitRepository.getTransactionHistory()
+        historyLiveData
                 .observe(activity as LifecycleOwner, Observer { response ->
                     if (response!!.code == Response.Status.SUCCESS.status) {
+                        historyLiveData.removeObservers(activity as LifecycleOwner)
                         activity.baseHideProgressBar()
                         isLoadingShown.value = false
 
                         // A success with null data only clears the loading state. An empty list
-                        // keeps the adapter's current rows and shows the no-history message.
+                        // clears the adapter's rows and shows the no-history message.
                         if (response.data != null) {
                             if ((response.data as TransactionHistoryResponseModel).transactions!!.size > 0) {
                                 isErrorShown.value = false
@@ -76,6 +78,9 @@ class TransactionHistoryViewModel : ViewModel() {
                                 transactionHistoryModels = transactionList
                                 rcTransactionHistoryAdapter.setList(transactionList)
                             } else {
+                                val transactionList = (response.data as TransactionHistoryResponseModel).transactions!!
+                                transactionHistoryModels = transactionList
+                                rcTransactionHistoryAdapter.setList(transactionList)
                                 message.value = activity.translationModel.you_do_not_have_any_transaction_history
                                 isErrorShown.value = true
                             }
@@ -91,6 +96,7 @@ class TransactionHistoryViewModel : ViewModel() {
                         isLoadingShown.value = false
 
                         message.value = response.msg.toString()
+                        historyLiveData.removeObservers(activity as LifecycleOwner)
                         // Observers read the literal "Error" to tell a failure apart from the
                         // initial empty status.
                         status.value = "Error"
