@@ -111,9 +111,9 @@ class BalanceWithdrawActivity : BaseActivity() {
                 val paymentSelected = data.getStringExtra("payment_selected")
                 val paymentIcon = data.getStringExtra("payment_icon")
                 val msg = data.getStringExtra("msg")
-                // Kept so a later trip to saved accounts forwards the post-withdrawal balance. The
-                // !! throws if the result lacks "user_balance".
-                balance = data.getStringExtra("user_balance")!!
+                // Kept so a later trip to saved accounts forwards the post-withdrawal balance. A
+                // result without "user_balance" keeps the current one.
+                balance = data.getStringExtra("user_balance") ?: balance
                 binding.tvTotalBalanceFragmentBalanceWithdraw.text = StringUtility.getInstance().getPrice(balance.toBigDecimal())
                 val popupDialogCongratulations = PopupDialogCongratulations()
                 val bundle = Bundle()

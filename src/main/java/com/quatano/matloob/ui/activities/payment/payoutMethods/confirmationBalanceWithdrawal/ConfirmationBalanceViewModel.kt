@@ -90,7 +90,7 @@ class ConfirmationBalanceViewModel : ViewModel() {
                    intent.putExtra("payment_selected", bankAccountModel.type)
                    intent.putExtra("payment_icon", bankAccountModel.method?.icon)
                    intent.putExtra("msg", response.msg)
-                   intent.putExtra("user_balance", ((response.data) as PaymentWithdrawResponseModel).wallet!!.balance)
+                   ((response.data) as PaymentWithdrawResponseModel).wallet?.let { intent.putExtra("user_balance", it.balance) }
                    activity.setResult(Activity.RESULT_OK, intent)
                    activity.finish()
                }
@@ -167,9 +167,7 @@ class ConfirmationBalanceViewModel : ViewModel() {
                         val amountValue = amount.value.toString().replace("[.,]".toRegex(), "").toDouble()
                         // The whole amount without its grouping separators is compared with the
                         // available balance as written: amount "130" against "120.0" is flagged.
-                        if (amountValue > availableBalance.value!!.toString().toDouble()) {
-                            isErrorAmountShown.value = true
-                        }
+                        isErrorAmountShown.value = amountValue > availableBalance.value!!.toString().toDouble()
                     }
                 }
             } catch (exception: Exception) {
