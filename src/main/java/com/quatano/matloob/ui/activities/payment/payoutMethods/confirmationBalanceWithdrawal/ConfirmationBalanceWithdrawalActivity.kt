@@ -65,9 +65,11 @@ class ConfirmationBalanceWithdrawalActivity : BaseActivity() {
 
                         // The whole amount loses its grouping separators ("1,250" gives 1250) and
                         // is compared with the available balance as written ("1000.0"), so the
-                        // error is flagged. This branch only ever sets the flag to true.
+                        // error is flagged. The flag is cleared again once the amount fits.
                         if (viewModel.amount.value.toString().replace("[.,]".toRegex(), "").toDouble() > viewModel.availableBalance.value!!.toDouble()) {
                             viewModel.isErrorAmountShown.value = true
+                        } else {
+                            viewModel.isErrorAmountShown.value = false
                         }
                     }
                 } catch (ex: Exception) {
