@@ -60,6 +60,8 @@ class RecycleSavedAccountAdapter(var bankAccountModels: ArrayList<BankAccountMod
 
         if (bankAccountModels[holder.adapterPosition]?.bankName != null) {
             holder.tvBankNameItemRecycleSavedAccountAdapter.text = bankAccountModels[holder.adapterPosition]?.bankName
+        } else {
+            holder.tvBankNameItemRecycleSavedAccountAdapter.text = ""
         }
 
         holder.tvBankAccountItemRecycleSavedAccountAdapter.text = bankAccountModels[holder.adapterPosition]?.accountNumber
@@ -87,14 +89,17 @@ class RecycleSavedAccountAdapter(var bankAccountModels: ArrayList<BankAccountMod
             // The position is read at click time, so the current row is reported even after
             // shifts. This only tells the listener; the checked row moves when the caller calls
             // setSelectedPosition.
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             onPaymentMethodActions.onRecyclerItemClickListener(holder.adapterPosition)
         }
 
         holder.itemView.setOnClickListener {
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             onPaymentMethodActions.onRecyclerItemClickListener(holder.adapterPosition)
         }
 
         holder.ivArrowItemRecycleSavedAccountAdapter.setOnClickListener {
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             onPaymentMethodActions.onOpenUpdateBankAccount(bankAccountModels[holder.adapterPosition]!!)
         }
 
