@@ -76,6 +76,7 @@ class SavedAccountViewModel : ViewModel() {
                         bankAccountModel = bankAccountModels[0]
 
                         rcSavedAccountsAdapter.setList(bankAccountModels)
+                        rcSavedAccountsAdapter.setSelectedPosition(0)
 
                     } else {
                         message.value = activity.translationModel.payment_emptySavedAccounts_mobile
