@@ -106,9 +106,9 @@ class PersonalSkillsActivity : BaseActivity() {
         // Clearing observers first keeps a single observer if listeners are set again.
         binding.viewModel!!.isErrorShown.observe(this, Observer {
             if (it) {
-                // The error image and text are filled only while resumed; a value delivered when
-                // merely started leaves the layout as it was.
-                if (lifecycle.currentState === Lifecycle.State.RESUMED) {
+                // The error image and text are filled whenever the value is delivered while at
+                // least started.
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     Glide.with(this)
                         .load(R.mipmap.skills)
                         .into(binding.layoutError.findViewById<ImageView>(R.id.ivErrorLayoutError))
