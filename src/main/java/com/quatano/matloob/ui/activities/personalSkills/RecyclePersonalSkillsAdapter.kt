@@ -41,7 +41,10 @@ class RecyclePersonalSkillsAdapter (
         holder.binding.ivRemoveItemSkills.setOnClickListener {
             // The position is read at click time, so it tracks later inserts and removals. It can
             // be NO_POSITION (-1) while the row is detached.
-            onMakeActions.onRecyclerItemClickListener(holder.adapterPosition)
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION) {
+                onMakeActions.onRecyclerItemClickListener(clickedPosition)
+            }
         }
         holder.itemView.setOnClickListener {
 
