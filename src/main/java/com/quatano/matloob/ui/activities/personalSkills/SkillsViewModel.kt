@@ -111,15 +111,16 @@ class SkillsViewModel : ViewModel() {
     fun getRemoveSkill(activity: BaseActivity, position: Int) {
         activity.baseShowProgressBar()
 
-        // The position must index skillModels when the tap happens. The same position is reused
-        // when the response arrives.
-        RetrofitRepository.getRemoveSkill(skillModels!![position].id.toString()).observe(activity) { response ->
+        // The position must index skillModels when the tap happens. The skill at that position
+        // is the one removed when the response arrives.
+        val skill = skillModels!![position]
+        RetrofitRepository.getRemoveSkill(skill.id.toString()).observe(activity) { response ->
             if (response.code == Status.SUCCESS.status) {
                 activity.baseHideProgressBar()
 
                 // The row is removed only after the server reports success, so a failed call
                 // leaves the list as it was.
-                skillModels!!.removeAt(position)
+                skillModels!!.remove(skill)
                 rcSkillsAdapter.notifyDataSetChanged()
                 isLoadingShown.value = false
                 // Removing the last skill shows the same add-your-skill prompt as an empty
