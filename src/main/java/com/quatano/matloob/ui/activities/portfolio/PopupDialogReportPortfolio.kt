@@ -109,7 +109,7 @@ class PopupDialogReportPortfolio : DialogFragment() {
 
         binding.btnOkPopupDialogReportPortfolio.setOnClickListener {
             // The observer is optional. Without one, OK only dismisses the dialog.
-            if (this::onReportSelected.isInitialized)
+            if (this::onReportSelected.isInitialized && reportSelectedPosition in reportModels.indices)
                 onReportSelected.onReportConfigAction(
                     reportModels[reportSelectedPosition].id.toString(),
                     binding.editTextOtherPopupDialogReportPortfolio.text!!.trim().toString()
