@@ -70,8 +70,9 @@ class RecycleCommentPortfolioAdapter(
                 )
         }
 
-        // For a comment with no user, the avatar, name and cancel button are not touched in this
-        // bind.
+        // For a comment with no user, the avatar shows the placeholder, the name is cleared and
+        // the cancel button is hidden.
+        holder.binding.tvCancelItemCommentAdapter.visibility = View.GONE
         if(commentModels!![holder.adapterPosition].user != null){
             if (commentModels!![holder.adapterPosition].user!!.picture != null){
                 // The thumbnail is preferred and the full picture path is the fallback. Both are
@@ -113,6 +114,11 @@ class RecycleCommentPortfolioAdapter(
                 }
             }
 
+        } else {
+            Glide.with(context)
+                .load(R.drawable.icon_placeholder)
+                .into(holder.binding.ivUserImageItemCommentAdapter)
+            holder.binding.tvUserNameItemCommentAdapter.text = ""
         }
 
         holder.binding.tvContentItemCommentAdapter.text = commentModels!![holder.adapterPosition].content
