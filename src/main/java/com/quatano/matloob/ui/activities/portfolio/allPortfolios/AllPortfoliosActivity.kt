@@ -48,7 +48,9 @@ class AllPortfoliosActivity : BaseActivity() {
 
         binding.tvTitleActivityAllService.text = translationModel.profilePortfolioLable
         setListeners()
-        viewModel.getAllPortfolios(this)
+        // A view model kept across a configuration change already holds its loaded pages.
+        if (viewModel.rcAllPortfoliosAdapter.itemCount == 0)
+            viewModel.getAllPortfolios(this)
     }
 
     private fun setListeners() {
