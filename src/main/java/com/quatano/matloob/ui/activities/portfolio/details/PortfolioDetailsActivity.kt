@@ -135,7 +135,7 @@ class PortfolioDetailsActivity : BaseActivity() {
         // Removing old observers first keeps one observer per LiveData if setListeners runs again.
         binding.viewModel!!.isHaveBanners.removeObservers(this)
         binding.viewModel!!.isHaveBanners.observe(this, Observer { show: Boolean ->
-            if (show && this.lifecycle.currentState == Lifecycle.State.RESUMED)
+            if (show && this.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED))
                 initiateBanner()
         })
 
@@ -148,9 +148,9 @@ class PortfolioDetailsActivity : BaseActivity() {
 
         binding.ivFavoriteActivityPortfolioDetails.setOnClickListener {
             if (checkIsUserLoggedIn()) {
-                // Owners cannot favourite their own portfolio. This assumes portfolioModel and its
-                // user have already loaded.
-                if (checkIsUserLoggedIn() && viewModel.mUserInfoDao!!.id != viewModel.portfolioModel.value!!.user!!.id) {
+                // Owners cannot favourite their own portfolio. A tap before the portfolio and its
+                // user have loaded does nothing.
+                if (checkIsUserLoggedIn() && viewModel.portfolioModel.value?.user != null && viewModel.mUserInfoDao!!.id != viewModel.portfolioModel.value!!.user!!.id) {
                     viewModel.getAddOrRemoveFavorite(this)
                 }
             } else {
@@ -163,7 +163,7 @@ class PortfolioDetailsActivity : BaseActivity() {
             if (checkIsUserLoggedIn()) {
                 // Owners cannot like their own portfolio, with the same loaded-model assumption as
                 // favourites.
-                if (viewModel.mUserInfoDao!!.id != viewModel.portfolioModel.value!!.user!!.id) {
+                if (viewModel.portfolioModel.value?.user != null && viewModel.mUserInfoDao!!.id != viewModel.portfolioModel.value!!.user!!.id) {
                     viewModel.getLikePortfolio(this)
                 }
             } else {
@@ -182,7 +182,7 @@ class PortfolioDetailsActivity : BaseActivity() {
         // Builds the controls for three kinds of viewer: the logged-in owner, another logged-in
         // user, and a guest.
         binding.viewModel!!.isGetData.observe(this, Observer { renew ->
-            if (renew && this.lifecycle.currentState == Lifecycle.State.RESUMED) {
+            if (renew && this.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
 
                 if (checkIsUserLoggedIn()) {
                     // Delete starts visible and is hidden again below only for non-owners, so the
