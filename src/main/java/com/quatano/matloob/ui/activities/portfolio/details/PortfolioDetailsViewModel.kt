@@ -101,9 +101,10 @@ class PortfolioDetailsViewModel : ViewModel() {
                         portfolioModel.value = response.data!!.portfolio
                         totalLikes.value = portfolioModel.value!!.totalLikes
                         isLiked.value = portfolioModel.value?.isLiked
-                        // From here galleryModels is the portfolio's own images list, so the video
-                        // item added below is appended to that list.
-                        galleryModels = portfolioModel.value!!.images
+                        // From here galleryModels holds the portfolio's images, and the video
+                        // item added below is appended to it.
+                        galleryModels!!.clear()
+                        portfolioModel.value!!.images?.let { galleryModels!!.addAll(it) }
 
                         // The attached video is shown as an extra gallery item
                         if (portfolioModel.value!!.link != null) {
@@ -116,6 +117,7 @@ class PortfolioDetailsViewModel : ViewModel() {
                             picture.thumb = portfolioModel.value!!.link!!.size!!.medium
                             galleryModels!!.add(picture)
                         }
+                        rcImagePortfolioAdapter.notifyDataSetChanged()
 
                         // Banners are shown when the gallery has at least one image or the video
                         // item.
@@ -312,6 +314,7 @@ class PortfolioDetailsViewModel : ViewModel() {
                     // The same position that was sent to the server is removed here, and the count
                     // is recomputed after the removal.
                     commentModels.value!!.removeAt(position)
+                    commentModels.value = commentModels.value
                     rcCommentPortfolioAdapter.notifyDataSetChanged()
                     totalComments.value = commentModels.value!!.size.toString()
                     isGetData.value = true
