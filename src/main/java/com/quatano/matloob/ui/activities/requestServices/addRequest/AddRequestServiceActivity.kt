@@ -264,8 +264,8 @@ class AddRequestServiceActivity : BaseActivity() {
                     viewModel.addressPlace.value = addressInfo.place.toString()
                     viewModel.addressLatitude.value = addressInfo.latitude
                     viewModel.addressLongitude.value = addressInfo.longitude
-                    // An id of 0 or less leaves any previous address id unchanged.
-                    if (addressInfo.id > 0) viewModel.addressID.value = addressInfo.id.toString()
+                    // An id of 0 or less clears any previous address id.
+                    viewModel.addressID.value = if (addressInfo.id > 0) addressInfo.id.toString() else ""
                 }
 
                 if (addressInfo != null && addressInfo.area != null) {
@@ -286,8 +286,8 @@ class AddRequestServiceActivity : BaseActivity() {
                     viewModel.deliverAddressPlace.value = deliveryAddress.place.toString()
                     viewModel.deliverAddressLatitude.value = deliveryAddress.latitude
                     viewModel.deliverAddressLongitude.value = deliveryAddress.longitude
-                    // An id of 0 or less leaves any previous delivery address id unchanged.
-                    if (deliveryAddress.id > 0) viewModel.deliverAddressID.value = deliveryAddress.id.toString()
+                    // An id of 0 or less clears any previous delivery address id.
+                    viewModel.deliverAddressID.value = if (deliveryAddress.id > 0) deliveryAddress.id.toString() else ""
                 }
             }
         }
