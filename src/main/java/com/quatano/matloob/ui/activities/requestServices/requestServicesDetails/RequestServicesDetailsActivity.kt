@@ -74,10 +74,10 @@ class RequestServicesDetailsActivity : BaseActivity() {
 
     private fun setListeners() {
         // Observers are cleared before being added so that a repeated call does not stack them.
-        // Each acts only while the screen is RESUMED.
+        // The error observers act only while the screen is RESUMED.
         viewModel.isGetData.removeObservers(this)
         viewModel.isGetData.observe(this) { isGetData ->
-            if (isGetData && lifecycle.currentState == Lifecycle.State.RESUMED) {
+            if (isGetData) {
                 fillData()
             }
         }
