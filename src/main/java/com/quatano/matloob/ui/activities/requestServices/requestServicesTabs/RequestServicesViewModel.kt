@@ -245,12 +245,14 @@ class RequestServicesViewModel : ViewModel() {
                     messageReceivedService.value = response.msg.toString()
                     isLoadingShown.value = false
                     isErrorShownSentService.value = true
+                    isErrorShownReceivedService.value = true
                 } else {
                     activity.baseHideProgressBar()
                     messageSentService.value = activity.translationModel.something_went_wrong_try_again
                     messageReceivedService.value = activity.translationModel.something_went_wrong_try_again
                     isLoadingShown.value = false
                     isErrorShownSentService.value = true
+                    isErrorShownReceivedService.value = true
                 }
             }
     }
