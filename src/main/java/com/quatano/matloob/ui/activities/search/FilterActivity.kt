@@ -453,10 +453,12 @@ class FilterActivity : BaseActivity() {
     }
 
     private fun checkLocationPermission() {
-        // Continues only if fine or coarse location is already granted. No permission request is
-        // made from here.
+        // Continues if fine or coarse location is already granted. Otherwise both are requested
+        // with request code 100.
         if (ActivityCompat.checkSelfPermission(this, permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(this, permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             GPSUtility(this).turnGPSOn { getUserLocation() }
+        } else {
+            ActivityCompat.requestPermissions(this, arrayOf(permission.ACCESS_FINE_LOCATION, permission.ACCESS_COARSE_LOCATION), 100)
         }
     }
 
