@@ -65,7 +65,10 @@ class RecycleSkillsInFilterAdapter(
         holder.itemView.setOnClickListener {
             // Reads the position at click time rather than the bound position, so the callback
             // gets the item now in that row after a filter or refresh.
-            onSkillSelected.onSkillSelected(skillModelsFiltered[holder.adapterPosition]!!)
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION && clickedPosition < skillModelsFiltered.size) {
+                onSkillSelected.onSkillSelected(skillModelsFiltered[clickedPosition]!!)
+            }
         }
     }
 
