@@ -334,9 +334,9 @@ class SearchActivity : BaseActivity() {
         // duplicate callbacks.
         binding.viewModel!!.isGetData.removeObservers(this)
         binding.viewModel!!.isGetData.observe(this) {
-            // Updates are applied only while the screen is resumed. A change that arrives in any
-            // other state is skipped by this check.
-            if (it && lifecycle.currentState == Lifecycle.State.RESUMED) {
+            // Updates are applied only while the screen is at least started. A change that arrives
+            // in any earlier state is skipped by this check.
+            if (it && lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 if (binding.rcSearchActivityFavorites.visibility != View.VISIBLE)
                     binding.rcSearchActivityFavorites.visibility = View.VISIBLE
                 if (binding.layoutContentError.visibility != View.GONE)
