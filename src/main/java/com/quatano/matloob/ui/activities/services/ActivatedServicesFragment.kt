@@ -99,11 +99,11 @@ class ActivatedServicesFragment : Fragment() {
 
     //region Private Functions
     private fun setListeners() {
-        // Observers are tied to the activity, not the view, so they outlive a destroyed view;
+        // Observers are tied to the view lifecycle, so they are removed when the view is destroyed;
         // clearing first stops a recreated view from stacking duplicates.
         binding.viewModel!!.isErrorShownActivatedService.removeObservers(activity as LifecycleOwner)
         binding.viewModel!!.isErrorShownActivatedService.observe(
-            activity as LifecycleOwner
+            viewLifecycleOwner
         ) { isShow: Boolean ->
             if (isShow && lifecycle.currentState == Lifecycle.State.RESUMED) {
                 binding.layoutError.findViewById<TajawalRegularTextView>(R.id.tvErrorTitleLayoutError).text =
@@ -112,7 +112,7 @@ class ActivatedServicesFragment : Fragment() {
         }
         binding.viewModel!!.isErrorActionActivatedService.removeObservers(activity as LifecycleOwner)
         binding.viewModel!!.isErrorActionActivatedService.observe(
-            activity as LifecycleOwner
+            viewLifecycleOwner
         ) { isShow: Boolean ->
             if (isShow && lifecycle.currentState == Lifecycle.State.RESUMED) {
                 AlertsUtility.getInstance().displayPopupMessage(
