@@ -99,20 +99,20 @@ class OtherServicesFragment : Fragment() {
 
     //region Private Functions
     private fun setListeners() {
-        // Observers are tied to the activity, not the view, so they outlive a destroyed view;
+        // Observers are tied to the view lifecycle, so they are dropped with a destroyed view;
         // clearing first stops a recreated view from stacking duplicates.
-        binding.viewModel!!.isErrorShownOtherService.removeObservers(activity as LifecycleOwner)
+        binding.viewModel!!.isErrorShownOtherService.removeObservers(viewLifecycleOwner as LifecycleOwner)
         binding.viewModel!!.isErrorShownOtherService.observe(
-            activity as LifecycleOwner
+            viewLifecycleOwner as LifecycleOwner
         ) { isShow: Boolean ->
             if (isShow && lifecycle.currentState == Lifecycle.State.RESUMED) {
                 binding.layoutError.findViewById<TajawalRegularTextView>(R.id.tvErrorTitleLayoutError).text =
                     viewModel.messageOtherService.value
             }
         }
-        binding.viewModel!!.isErrorActionOtherService.removeObservers(activity as LifecycleOwner)
+        binding.viewModel!!.isErrorActionOtherService.removeObservers(viewLifecycleOwner as LifecycleOwner)
         binding.viewModel!!.isErrorActionOtherService.observe(
-            activity as LifecycleOwner
+            viewLifecycleOwner as LifecycleOwner
         ) { isShow: Boolean ->
             if (isShow && lifecycle.currentState == Lifecycle.State.RESUMED) {
                 AlertsUtility.getInstance().displayPopupMessage(
