@@ -217,14 +217,13 @@ class ServicesViewModel : ViewModel() {
                 messageActivatedService.value =
                     activity.translationModel.something_went_wrong_try_again
                 isLoadingShown.value = false
-                isErrorShownActivatedService.value = false
+                isErrorShownActivatedService.value = true
             }
         }
     }
 
     /**
-     * Mirrors getActivatedService for the other list, except that an unknown status also raises
-     * the error flag.
+     * Mirrors getActivatedService for the other list.
      */
     fun getOtherServices(activity: BaseActivity) {
         activity.baseShowProgressBar()
