@@ -52,7 +52,7 @@ class NewAddOrEditServiceActivity : BaseActivity() {
     private lateinit var currentTaskInformation: TasksInformation
 
     val REQUIRED_PERMISSION = arrayOf(
-        Manifest.permission.READ_MEDIA_IMAGES
+        if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
     )
 
     private val PERMISSION_GALLERY_REQ_CODE = 100
@@ -577,7 +577,7 @@ class NewAddOrEditServiceActivity : BaseActivity() {
             viewModel.setIsBasicPackageOpened()
             return false
         }else if (binding.viewModel?.durationOfBasicPackage?.value?.trim()!!.length == 0 ||
-            binding.viewModel!!.durationOfBasicPackage.value?.toInt()!! < 1 ) {
+            (binding.viewModel!!.durationOfBasicPackage.value?.trim()?.toIntOrNull() ?: 0) < 1 ) {
             binding.editTextDurationActivityAddService.error =
                 translationModel.deliveryDuration
             binding.editTextDurationActivityAddService.requestFocus()
@@ -619,7 +619,7 @@ class NewAddOrEditServiceActivity : BaseActivity() {
 
     /**
      * Handed on from the framework override above with only the request code; it checks
-     * READ_MEDIA_IMAGES itself before opening the picker.
+     * the gallery permission itself before opening the picker.
      */
     fun onRequestPermissionsResult(requestCode: Int) {
         if (requestCode == PERMISSION_GALLERY_REQ_CODE) {
