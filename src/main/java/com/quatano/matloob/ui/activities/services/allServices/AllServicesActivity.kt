@@ -43,7 +43,9 @@ class AllServicesActivity : BaseActivity() {
         }
         binding.tvTitleActivityAllService.text = translationModel.profileServices
         setListeners()
-        viewModel.getAllServices(this)
+        if (viewModel.rcAllServicesAdapter.itemCount == 0) {
+            viewModel.getAllServices(this)
+        }
 
 
     }
