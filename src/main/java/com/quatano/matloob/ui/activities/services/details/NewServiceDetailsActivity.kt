@@ -116,7 +116,7 @@ class NewServiceDetailsActivity : BaseActivity() {
 
     private fun setListeners() {
         // Observers are removed before being added, so a repeated call cannot stack duplicate
-        // handlers. Each handler acts only while the screen is RESUMED.
+        // handlers. The data handler acts once STARTED; the others only while RESUMED.
         binding.viewModel!!.isHaveBanners.removeObservers(this)
         binding.viewModel!!.isHaveBanners.observe(this) { ishaveBanners ->
             if (ishaveBanners && lifecycle.currentState == Lifecycle.State.RESUMED) {
@@ -235,7 +235,7 @@ class NewServiceDetailsActivity : BaseActivity() {
 
         binding.viewModel?.isGetData?.removeObservers(this)
         binding.viewModel?.isGetData?.observe(this) { getData ->
-            if (getData && lifecycle.currentState == Lifecycle.State.RESUMED) {
+            if (getData && lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 fitchData()
             }
         }
@@ -381,6 +381,9 @@ class NewServiceDetailsActivity : BaseActivity() {
         binding.tvDescriptionActivityServiceDetails.text = viewModel.serviceModel.serviceDescription
         // remote must be non-null. The location text is chosen in this order: remote notice, then
         // address.place, then location. If none of these apply, the whole location row is hidden.
+        binding.tvLocationTitleActivityServiceDetails.visibility = View.VISIBLE
+        binding.ivLocationIcon.visibility = View.VISIBLE
+        binding.tvLocationActivityServiceDetails.visibility = View.VISIBLE
         if (viewModel.serviceModel.remote!!) {
             binding.tvLocationActivityServiceDetails.text =
                 translationModel.serviceIsAvailableRemotely
