@@ -219,7 +219,8 @@ public class SplashActivity extends BaseActivity {
                         popupDialogForceUpdate.show(getSupportFragmentManager(), "PopupDialogForceUpdate");
                     } else {
                         // Save tips
-                        PreferencesUtility.getInstance().setTipsValues(ParseUtility.getInstance().convertTipsToJsonString(response.body().getData().getGeneralConfig().getTaskCompleteTips()));
+                        if (response.body().getData().getGeneralConfig() != null)
+                            PreferencesUtility.getInstance().setTipsValues(ParseUtility.getInstance().convertTipsToJsonString(response.body().getData().getGeneralConfig().getTaskCompleteTips()));
                         //Save Settings
                         PreferencesUtility.getInstance().saveSettingsModel(ParseUtility.getInstance().convertSettingModelToJson(response.body().getData()));
                         onLoadingListener.OnLoadingFinished();
@@ -248,10 +249,13 @@ public class SplashActivity extends BaseActivity {
                 .addOnFailureListener(e -> {
                 })
                 .addOnSuccessListener(pendingDynamicLinkData -> {
-                    // The invite code is read from the launching intent's data URI, not from
-                    // pendingDynamicLinkData.
-                    if (getIntent() != null && getIntent().getData() != null && getIntent().getData().getQueryParameter("invite_code") != null) {
-                        String inviteCode = getIntent().getData().getQueryParameter("invite_code");
+                    // The invite code is read from pendingDynamicLinkData's link, or else from the
+                    // launching intent's data URI.
+                    Uri inviteLink = pendingDynamicLinkData != null ? pendingDynamicLinkData.getLink() : null;
+                    if (inviteLink == null && getIntent() != null)
+                        inviteLink = getIntent().getData();
+                    if (inviteLink != null && inviteLink.getQueryParameter("invite_code") != null) {
+                        String inviteCode = inviteLink.getQueryParameter("invite_code");
                         Log.d("splash", "---invite_code from FirebaseDynamicLinks: " + inviteCode);
 
                         PreferencesUtility.getInstance().setInvitedCode(inviteCode);
@@ -276,7 +280,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void checkBackgroundLocation() {
-        if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             requestBackgroundLocationPermission();
         }
