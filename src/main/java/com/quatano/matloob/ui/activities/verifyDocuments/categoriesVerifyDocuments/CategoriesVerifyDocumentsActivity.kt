@@ -50,7 +50,7 @@ class CategoriesVerifyDocumentsActivity : BaseActivity() {
         // documentsTypeGroup stays empty unless the settings hold a non-empty list; an empty list
         // from settings leaves the previous value in place.
         if (PreferencesUtility.getInstance().settingModel != null) {
-            if (!PreferencesUtility.getInstance().settingModel.documentGroupTypes?.isEmpty()!!) {
+            if (PreferencesUtility.getInstance().settingModel.documentGroupTypes?.isEmpty() == false) {
                 documentsTypeGroup = PreferencesUtility.getInstance().settingModel.documentGroupTypes!!
             }
         }
