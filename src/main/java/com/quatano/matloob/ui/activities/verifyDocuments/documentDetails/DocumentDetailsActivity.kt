@@ -171,11 +171,13 @@ class DocumentDetailsActivity : BaseActivity() {
                 if (viewModel.isFrontImageClicked.value!!) {
                     val galleryModel = GalleryModel()
                     galleryModel.sdcardPath = data.data?.path.toString()
+                    binding.viewModel!!.frontGalleryModels!!.clear()
                     binding.viewModel!!.frontGalleryModels!!.add(galleryModel)
                     binding.viewModel!!.frontCard.value = "file://" + binding.viewModel!!.frontGalleryModels!![0].sdcardPath
                 } else {
                     val galleryModel = GalleryModel()
                     galleryModel.sdcardPath = data.data?.path.toString()
+                    binding.viewModel!!.backGalleryModels!!.clear()
                     binding.viewModel!!.backGalleryModels!!.add(galleryModel)
                     binding.viewModel!!.backCard.value = "file://" + binding.viewModel!!.backGalleryModels!![0].sdcardPath
                 }
