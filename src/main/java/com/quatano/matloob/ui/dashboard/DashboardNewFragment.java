@@ -434,7 +434,7 @@ public class DashboardNewFragment extends BaseFragment {
         progressBar.startAnimation(anim);
         // The label shows "count / total" in that argument order, with digits converted to English
         // before display.
-        numTasks.setText(StringUtility.getInstance().convertToEnglishDigits(getResources().getString(R.string.txt_number_compared , progressValue , maxProgressValue)));
+        numTasks.setText(StringUtility.getInstance().convertToEnglishDigits(numTasks.getResources().getString(R.string.txt_number_compared , progressValue , maxProgressValue)));
     }
 
     /**
