@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
@@ -106,22 +107,20 @@ class MoreFragment : Fragment() {
 
             if (PreferencesUtility.getInstance().userInfo != null) {
                 viewModel.userInfoModel = PreferencesUtility.getInstance().userInfo!!
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    binding.layoutContentHeaderMoreFragment.tvWallet.text = Html.fromHtml(
+                    binding.layoutContentHeaderMoreFragment.tvWallet.text = HtmlCompat.fromHtml(
                         "${baseActivity.translationModel.freeBalance}<br /><small>${countryModel.currency_code} </small><big>${viewModel.userInfoModel.balance?.total}</big>",
-                        Html.FROM_HTML_MODE_LEGACY
+                        HtmlCompat.FROM_HTML_MODE_LEGACY
                     )
-                    binding.layoutContentHeaderMoreFragment.tvLockedBalance.text = Html.fromHtml(
-                        "${baseActivity.translationModel.lockedBalance}<br /><small>${countryModel.currency_code} </small><big>${StringUtility.getInstance().getPrice(
-                            BigDecimal(viewModel.userInfoModel.balance!!.lockedBalance)
-                        )}</big>",
-                        Html.FROM_HTML_MODE_LEGACY
+                    binding.layoutContentHeaderMoreFragment.tvLockedBalance.text = HtmlCompat.fromHtml(
+                        "${baseActivity.translationModel.lockedBalance}<br /><small>${countryModel.currency_code} </small><big>${viewModel.userInfoModel.balance?.lockedBalance?.let {
+                            StringUtility.getInstance().getPrice(BigDecimal(it))
+                        }}</big>",
+                        HtmlCompat.FROM_HTML_MODE_LEGACY
                     )
-                    binding.layoutContentHeaderMoreFragment.tvRewardsPoints.text = Html.fromHtml(
+                    binding.layoutContentHeaderMoreFragment.tvRewardsPoints.text = HtmlCompat.fromHtml(
                         "${baseActivity.translationModel.points}<br /><big>${viewModel.userInfoModel.balance?.points}</big>",
-                        Html.FROM_HTML_MODE_LEGACY
+                        HtmlCompat.FROM_HTML_MODE_LEGACY
                     )
-                }
 
                 if (viewModel.userInfoModel.unSeenMessages != null)
                     if (viewModel.userInfoModel.unSeenMessages!! > 0) viewModel.unSeenMessage.value = viewModel.userInfoModel.unSeenMessages.toString()
