@@ -56,6 +56,7 @@ class MoreViewModel : ViewModel() {
     var unSeenMessage: MutableLiveData<String> = MutableLiveData()
     var unSeenNotification: MutableLiveData<String> = MutableLiveData()
     var unSeenNews: MutableLiveData<String> = MutableLiveData()
+    private var onCompleteReceiver: BroadcastReceiver? = null
 
 
     /**
@@ -144,7 +145,8 @@ class MoreViewModel : ViewModel() {
             // each registration opens the file at most once.
             val onComplete = object : BroadcastReceiver() {
                 override fun onReceive(ctxt: Context, intent: Intent?) {
-                    activity.unregisterReceiver(this)
+                    activity.applicationContext.unregisterReceiver(this)
+                    onCompleteReceiver = null
                     val file =
                         File(FileUtils.getRealPath(activity, destinationFile))
 
@@ -162,13 +164,20 @@ class MoreViewModel : ViewModel() {
                 }
 
             }
-            activity.registerReceiver(
+            activity.applicationContext.registerReceiver(
                 onComplete,
                 IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
             )
+            onCompleteReceiver = onComplete
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    override fun onCleared() {
+        onCompleteReceiver?.let { activity.applicationContext.unregisterReceiver(it) }
+        onCompleteReceiver = null
+        super.onCleared()
     }
 
 
