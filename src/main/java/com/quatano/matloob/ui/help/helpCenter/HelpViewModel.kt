@@ -73,6 +73,7 @@ class HelpViewModel : ViewModel() {
                     }
 
                     isLoadingShown.value = false
+                    isErrorShown.value = false
                 }
                 Response.Status.LOADING.status -> {
                     isLoadingShown.value = true
