@@ -366,8 +366,9 @@ class AddTaskAlertActivity : BaseActivity() {
                 findViewById<TajawalRegularButton>(R.id.btn_inperson).callOnClick()
                 findViewById<TajawalRegularEditText>(R.id.keyword_edit).setText(alert?.keyword)
                 findViewById<TajawalRegularEditText>(R.id.distance_edit).setText(alert?.radius.toString())
-                // Only the label is filled from the alert; addressInfo is not. An in-person save
-                // therefore still needs addressInfo from a new place pick or from the view model.
+                // The label and addressInfo are both filled from the alert, so an in-person save
+                // can reuse the stored location unless a new place is picked.
+                addressInfo = alert?.address
                 findViewById<TajawalRegularTextView>(R.id.txt_receiving_location_new_task).setText(alert?.address?.place)
             }
         }
