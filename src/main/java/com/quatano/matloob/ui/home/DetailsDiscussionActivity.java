@@ -33,8 +33,10 @@ public class DetailsDiscussionActivity extends BaseActivity{
         mIsClosed = getIntent().getBooleanExtra("key discussionStatus", false);
 
         setToolbarInfoFromActivity(new ToolbarInformations(R.id.details_discussion_txt_title_toolbar));
-        TransactionUtilities.getInstance().addFragment(getSupportFragmentManager(), R.id.main_frame_discussion,
-                DiscussionsDetailsListFragment.newInstance(mDiscussionID, mIsClosed), translationModel.getTitleAddTaskNow());
+        if (savedInstanceState == null) {
+            TransactionUtilities.getInstance().addFragment(getSupportFragmentManager(), R.id.main_frame_discussion,
+                    DiscussionsDetailsListFragment.newInstance(mDiscussionID, mIsClosed), translationModel.getTitleAddTaskNow());
+        }
 
     }
 
