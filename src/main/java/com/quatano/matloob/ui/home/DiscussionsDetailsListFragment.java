@@ -226,6 +226,7 @@ public class DiscussionsDetailsListFragment extends BaseFragment implements View
 
         @Override
         public void onFailure(Call<JsonObject> call, Throwable t) {
+            hideBlockingProgressBar();
 
             // An alert appears only when the device is offline. Other failures pass silently.
             if (!ConnexionUtility.getInstance().getConnectivityStatus(getContext())) {
@@ -258,6 +259,7 @@ public class DiscussionsDetailsListFragment extends BaseFragment implements View
 
         @Override
         public void onFailure(Call<JsonObject> call, Throwable t) {
+            hideBlockingProgressBar();
 
             if (!ConnexionUtility.getInstance().getConnectivityStatus(getContext())) {
                 AlertsUtility.getInstance().displayPopupMessage((AppCompatActivity) getActivity(),
