@@ -48,7 +48,7 @@ class HelpWebViewFragment : BaseFragment() {
         requireView().findViewById<WebView>(R.id.web_view_content)?.clearHistory()
         requireView().findViewById<WebView>(R.id.web_view_content)?.settings?.javaScriptEnabled = true
         requireView().findViewById<WebView>(R.id.web_view_content)?.settings?.javaScriptCanOpenWindowsAutomatically = true
-        requireView().findViewById<WebView>(R.id.web_view_content)?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        requireView().findViewById<WebView>(R.id.web_view_content)?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         requireView().findViewById<WebView>(R.id.web_view_content)?.settings?.allowContentAccess = true
         requireView().findViewById<WebView>(R.id.web_view_content)?.settings?.blockNetworkLoads = false
         requireView().findViewById<WebView>(R.id.web_view_content)?.settings?.blockNetworkImage = false
