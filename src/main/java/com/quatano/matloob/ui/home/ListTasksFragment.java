@@ -148,7 +148,7 @@ public class ListTasksFragment extends BaseFragment {
                             generalConfig));
 
 
-            mHomeViewModelAllTask.getAllTaskSearchedText().observe(getViewLifecycleOwner(),
+            mHomeViewModelAllTask.getAllTaskSearchedText().observe(this,
                     allTaskSearchedText -> {
                         // A null search text clears the title filter. Any new text restarts paging
                         // at page 1.
@@ -163,7 +163,7 @@ public class ListTasksFragment extends BaseFragment {
                         getAllTasksList();
                     });
 
-            mHomeViewModelAllTask.getFilterTask().observe(getViewLifecycleOwner(),
+            mHomeViewModelAllTask.getFilterTask().observe(this,
                     myFilterTask -> {
                         // A null filter is ignored, and the current parameters and page stay
                         // unchanged.
