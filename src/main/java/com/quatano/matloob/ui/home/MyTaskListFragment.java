@@ -113,7 +113,7 @@ public class MyTaskListFragment extends BaseFragment
             recyclerviewMyTaskList.setLayoutManager(new LinearLayoutManager(getContext()));
 
             mHomeViewModelMyTask.setAllTaskSearchedText(null);
-            mHomeViewModelMyTask.getMyTaskSearchedText().observe(getViewLifecycleOwner(), text ->
+            mHomeViewModelMyTask.getMyTaskSearchedText().observe(this, text ->
             {
                 // Null is ignored. Any other text, even empty, becomes the title filter and
                 // reloads from page 1.
