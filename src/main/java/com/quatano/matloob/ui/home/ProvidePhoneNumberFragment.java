@@ -66,6 +66,7 @@ public class ProvidePhoneNumberFragment extends BaseFragment {
         @Override
         public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
             getMsgSuccessWsWithNullData(response, true); hideBlockingProgressBar();
+            if (response.body() == null) return;
             if (response.body().get("code").getAsInt() == 200 && !isVerify )
             {
                 // The number stays locked while a code is pending, so the code is submitted with
@@ -84,9 +85,11 @@ public class ProvidePhoneNumberFragment extends BaseFragment {
                 // save user phone
 
                 UserInformation userInformation = PreferencesUtility.getInstance().getUserModel();
-                userInformation.setPhone(userData.get("phone").getAsString());
-                String stringUserinformation = ParseUtility.getInstance().convertUserModelToJson(userInformation);
-                PreferencesUtility.getInstance().setUserModel(stringUserinformation);
+                if (userInformation != null) {
+                    userInformation.setPhone(userData.get("phone").getAsString());
+                    String stringUserinformation = ParseUtility.getInstance().convertUserModelToJson(userInformation);
+                    PreferencesUtility.getInstance().setUserModel(stringUserinformation);
+                }
 
                 getActivity().onBackPressed();
 
@@ -206,12 +209,14 @@ public class ProvidePhoneNumberFragment extends BaseFragment {
 
                 // With no code sent yet the code argument is null, which asks for a code. After
                 // that the same number is sent with the typed code.
+                String phoneNumber = editTxtTotalBudget.getText().toString().trim();
+                phoneNumber = phoneNumber.startsWith("+") ? phoneNumber.substring(1) : countryCodePicker.getSelectedCountryCode() + phoneNumber;
                 if (!isVerify) {
                     WebServiceTasker.getInstance(getActivity().getApplicationContext())
-                            .verifyPhoneNumber(countryCodePicker.getSelectedCountryCode()+editTxtTotalBudget.getText().toString().trim(), null, callBackVerifyPhone);
+                            .verifyPhoneNumber(phoneNumber, null, callBackVerifyPhone);
                 } else {
                      WebServiceTasker.getInstance(getActivity().getApplicationContext())
-                             .verifyPhoneNumber(countryCodePicker.getSelectedCountryCode()+editTxtTotalBudget.getText().toString().trim(), editCode.getText().toString().trim(), callBackVerifyPhone);
+                             .verifyPhoneNumber(phoneNumber, editCode.getText().toString().trim(), callBackVerifyPhone);
                 }
 
             }
