@@ -109,7 +109,7 @@ class TaskAlertsFragment : BaseFragment() {
             // A null result means no usable list came back. In that case only the progress bar is
             // hidden and the screen is left as it was.
             val data: JsonArray? = getDataListSuccessWsResponse(response)
-            if (data != null) {
+            if (data != null && view != null) {
                 val taskAlertArrayListType = object : TypeToken<ArrayList<TaskAlert>>() {}.type
                 alertList = Gson().fromJson(data.toString(), taskAlertArrayListType)
                 // The switch is checked only when the server returns at least one alert and the
