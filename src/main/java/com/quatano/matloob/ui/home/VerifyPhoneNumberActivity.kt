@@ -180,7 +180,7 @@ class VerifyPhoneNumberActivity : BaseActivity() {
                 isVerify = false
                 val userModel = PreferencesUtility.getInstance().userModel
                 // The stored user model is rewritten only when the response carries a phone value.
-                if (responseData.has("phone") && responseData["phone"] != null) {
+                if (responseData.has("phone") && !responseData["phone"].isJsonNull) {
                     userModel.phone = responseData["phone"].asString
                     PreferencesUtility.getInstance()
                         .setUserModel(
