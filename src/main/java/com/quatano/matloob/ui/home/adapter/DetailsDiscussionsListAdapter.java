@@ -68,6 +68,8 @@ public class DetailsDiscussionsListAdapter extends RecyclerView.Adapter<DetailsD
 
             if (mListDetailsDiscussion.get(position).getCreatedAt() != null)
                 holder.mTxtTimeDiscussion.setText(StringUtility.getInstance().convertToEnglishDigits(TimeAgoUtility.getInstance().getTimeAgo(mListDetailsDiscussion.get(position).getCreatedAt(), mContext, currentTranslationModel)));
+            else
+                holder.mTxtTimeDiscussion.setText("");
 
 
             // Only the first attached file is shown and opened. The bubble background is cleared
