@@ -74,8 +74,9 @@ public class DiscussionsListAdapter extends RecyclerView.Adapter<DiscussionsItem
                 }
             } else {
                 holder.ivIconPhoto.setVisibility(View.GONE);
-                // With no last message the row prompts to write one. lastMessageName is a field,
-                // so it holds whatever an earlier bind set, or "" before any.
+                // With no last message the row prompts to write one, under the discussion's
+                // user name.
+                lastMessageName = mListDiscussion.get(position).getUser().getName();
                 holder.mTxtMessage.setText(String.format(currentTranslationModel.getMessageItemDiscussion(), lastMessageName, currentTranslationModel.getWriteMessage()));
             }
 
