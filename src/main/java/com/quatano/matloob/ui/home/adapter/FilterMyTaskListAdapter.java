@@ -56,6 +56,8 @@ public class FilterMyTaskListAdapter extends RecyclerView.Adapter<FilterTaskList
         holder.textItemFilterTaskType.setText(mListFilter.get(position).getTitleResourceId());
         if (position == 0) {
             holder.marginStartItemFilterTask.setVisibility(View.VISIBLE);
+        } else {
+            holder.marginStartItemFilterTask.setVisibility(View.GONE);
         }
         // The last row gets the trailing spacer and has no separator after it. Every other row
         // shows the separator.
