@@ -60,6 +60,7 @@ public class HomeMenuAdapter extends RecyclerView.Adapter<HomeMenuViewHolder> {
         // The contact row is found by comparing its text with the stored translation's label. It
         // gets the WhatsApp icon only when the two match exactly.
         if (listMenu.get(position).contentEquals(currentTranslationModel.getMenu_contact_us())) {
+            holder.iconNextItemHomeMenu.setRotation(0);
             Glide.with(mContext).load(R.drawable.whatsapp).into(holder.iconNextItemHomeMenu);
         } else {
             // For Arabic the arrow is turned 180 degrees so it points the right-to-left way.
