@@ -39,16 +39,19 @@ public class MarkerInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         tasksInformation = (TasksInformation) marker.getTag();
 
         TextView tvTitle = (TextView) view.findViewById(R.id.txt_task_title);
+        tvTitle.setText("");
         if (marker.getTitle() != null && !marker.getTitle().equals(""))
             tvTitle.setText(marker.getTitle());
 
         TextView tvLocation = (TextView) view.findViewById(R.id.txt_task_location);
+        tvLocation.setText("");
         // Reverse-geocodes the marker position for a first location text. A tagged task's own
         // address below replaces it.
         if (marker.getPosition() != null && !GPSUtility.getInstance().convertLatLngToAddress(context, marker.getPosition()).getPlace().equals(""))
             tvLocation.setText(GPSUtility.getInstance().convertLatLngToAddress(context, marker.getPosition()).getPlace());
 
         TextView tvCost = (TextView) view.findViewById(R.id.txt_task_price);
+        tvCost.setText("");
         // The price and the address rules apply only to tagged markers whose price is not empty.
         if (tasksInformation != null && !tasksInformation.getPrice().equals("")) {
             tvCost.setText(mCountryInfo.getCurrency_code() + tasksInformation.getPrice());
