@@ -58,9 +58,11 @@ public class NotificationsListAdapter extends RecyclerView.Adapter<NotificationI
         else
             holder.layoutContentRoot.setBackgroundResource(R.color.transparent_10_color_primary);
 
-        // With no date the time text is not set and keeps what the view showed before.
+        // With no date the time text is cleared, so a reused row does not keep an earlier time.
         if (mListNotification.get(position).getDate() != null)
             holder.mTxtTimeNotification.setText(TimeAgoUtility.getInstance().getTimeAgo(mListNotification.get(position).getDate(), mContext, translationModel));
+        else
+            holder.mTxtTimeNotification.setText("");
 
         // Without a user the app logo is shown. With a user but no picture, the placeholder is
         // shown.
