@@ -1,6 +1,7 @@
 package com.quatano.matloob.ui.home.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +50,8 @@ public class ReportsListAdapter extends RecyclerView.Adapter<ReportsItemViewHold
             // OFFER and QUESTION rows show the reported user's full name.
             if (mListReports.get(position).getReportedObject() != null)
                 holder.mTxtObjectNameReport.setText(mListReports.get(position).getReportedObject().getTitle());
+            else
+                holder.mTxtObjectNameReport.setText("");
             holder.mBtnSectionReported.setText(mListReports.get(position).getSection());
         } else if (mListReports.get(position).getSection().equals("OFFER")) {
             holder.mBtnSectionReported.setText(mListReports.get(position).getSection());
@@ -63,9 +66,11 @@ public class ReportsListAdapter extends RecyclerView.Adapter<ReportsItemViewHold
         // The type and the reported user are read for every row, so each report must carry both.
         holder.mTxtReportReason.setText(mListReports.get(position).getType().getName());
         holder.mTxtDescriptionReport.setText(mListReports.get(position).getMessage());
-        // Without a picture, the image is left unchanged and keeps its previous content.
+        // Without a picture, the image is cleared.
         if (mListReports.get(position).getReportedUser().getPicture() != null) {
             holder.mImgProfileReported.setImageURI(StringUtility.getInstance().getCompleteUriFromPicPath(mListReports.get(position).getReportedUser().getPicture().getPath()));
+        } else {
+            holder.mImgProfileReported.setImageURI((Uri) null);
         }
 
     }
