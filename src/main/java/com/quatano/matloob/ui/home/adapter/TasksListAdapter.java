@@ -173,11 +173,12 @@ public class TasksListAdapter extends RecyclerView.Adapter<TaskItemViewHolder> {
                 break;
             case 1:
                 holder.mTxtStatusTask.setTextColor(ContextCompat.getColor(mContext, R.color.matloobGreen));
-                // The "open" label is set only when columnWidth is 0. A non-empty offer count
-                // replaces it through a format with one %s. Otherwise the text keeps whatever the
-                // view showed before.
+                // The "open" label is set only when columnWidth is 0, otherwise the text is
+                // cleared. A non-empty offer count replaces it through a format with one %s.
                 if (columnWidth == 0)
                     holder.mTxtStatusTask.setText(translationModel.getOpen());
+                else
+                    holder.mTxtStatusTask.setText("");
 
                 if (mListTasks.get(position).getTotalOffers() != null && !mListTasks.get(position).getTotalOffers().isEmpty())
                     holder.mTxtStatusTask.setText(String.format(translationModel.getBtnTasksOffers(), "" + mListTasks.get(position).getTotalOffers()));
