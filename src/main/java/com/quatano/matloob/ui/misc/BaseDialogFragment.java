@@ -384,7 +384,7 @@ public class BaseDialogFragment extends DialogFragment {
                         (
                                 (AppCompatActivity) this.requireActivity(),
                                 translationModel.getMsgWsProcessProblem(),
-                                "Success"
+                                "Error"
                         );
 
             }
