@@ -182,11 +182,12 @@ public class CountriesFragment extends BaseFragment {
                 if (response.body() != null && response.body().getCode() == 200 && response.body().getData() != null) {
                     PreferencesUtility.getInstance().setTipsValues(ParseUtility.getInstance().convertTipsToJsonString(response.body().getData().getGeneralConfig().getTaskCompleteTips()));
                     PreferencesUtility.getInstance().saveSettingsModel(ParseUtility.getInstance().convertSettingModelToJson(response.body().getData()));
+                    // Runs only after the settings were saved, so the language step follows success.
+                    onLoadingListener.OnLoadingFinished();
                 } else {
+                    hideBlockingProgressBar();
                     AlertsUtility.getInstance().displayPopupMessage((AppCompatActivity) getActivity(), response.message(), "Error");
                 }
-                // Runs on both branches, so the language step also follows an error popup.
-                onLoadingListener.OnLoadingFinished();
             }
 
             @Override
