@@ -13,6 +13,8 @@ public class WelcomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcome);
         // CountriesFragment is the first screen shown inside frame_layout_welcome.
-        TransactionUtilities.getInstance().addFragment(getSupportFragmentManager(),R.id.frame_layout_welcome,CountriesFragment.newInstance(),null);
+        if (savedInstanceState == null) {
+            TransactionUtilities.getInstance().addFragment(getSupportFragmentManager(),R.id.frame_layout_welcome,CountriesFragment.newInstance(),null);
+        }
     }
 }
