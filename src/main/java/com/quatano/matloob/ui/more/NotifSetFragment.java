@@ -194,7 +194,7 @@ public class NotifSetFragment extends BaseFragment  implements CompoundButton.On
             // A non-null message means the call succeeded, and only then does the screen close
             // back to the list.
             String msgRes = getMsgSuccessWsWithNullData(response, true);
-            if (msgRes != null) {
+            if (msgRes != null && getActivity() != null) {
                getActivity().onBackPressed();
             }
         }
