@@ -72,7 +72,7 @@ public class NotificationSettingsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         mParentView = inflater.inflate(R.layout.fragment_notification_settings, container, false);
-        // The progress bar stays up until the configuration list arrives and the adapter is set.
+        // The progress bar stays up until the configuration request completes.
         showBlockingProgressBar();
         mTxtTestPush=mParentView.findViewById(R.id.txt_test_notification) ;
         mTxtMakeSure=mParentView.findViewById(R.id.txt_make_sure_getting_push) ;
@@ -132,8 +132,8 @@ public class NotificationSettingsFragment extends BaseFragment {
                         TransactionUtilities.getInstance().replaceFragmentWithBack(getActivity().getSupportFragmentManager(),R.id.more_frame,NotifSetFragment.newInstance(actionId),translationModel.getNotifConfig());
                     }
                 });
-                hideBlockingProgressBar();
             }
+            hideBlockingProgressBar();
         }
 
         @Override
@@ -142,7 +142,7 @@ public class NotificationSettingsFragment extends BaseFragment {
             if (!ConnexionUtility.getInstance().getConnectivityStatus(getContext())) {
                 AlertsUtility.getInstance().displayPopupMessage((AppCompatActivity) getActivity(), translationModel.getMsgWsProcessProblem(), "Error");
             }
-
+            hideBlockingProgressBar();
         }
     };
 }
