@@ -126,7 +126,7 @@ public class NotificationOptionAdapter extends RecyclerView.Adapter<Notification
 
     /**
      * The cast is needed because optionsNotifList is a raw ArrayList. It only holds the
-     * NotificationInformation objects copied in the constructor.
+     * NotificationInformation objects copied in the constructor or in updateListNotifConfig.
      */
     public NotificationInformation getItem(int itemPos){
         return (NotificationInformation) optionsNotifList.get(itemPos);
@@ -135,6 +135,8 @@ public class NotificationOptionAdapter extends RecyclerView.Adapter<Notification
 
     public void updateListNotifConfig(List<NotificationInformation> notificationConfigList) {
         this.notificationConfigList = notificationConfigList;
+        this.optionsNotifList.clear();
+        this.optionsNotifList.addAll(notificationConfigList);
         notifyDataSetChanged();
     }
 }
