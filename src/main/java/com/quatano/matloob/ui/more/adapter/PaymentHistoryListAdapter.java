@@ -1,6 +1,7 @@
 package com.quatano.matloob.ui.more.adapter;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,9 +105,11 @@ public class PaymentHistoryListAdapter extends RecyclerView.Adapter<PaymentHisto
                 holder.mTxtAssignedTo.setText(translationModel.getTo() +" " + StringUtility.getInstance().concatUserName(transactionInfo.getFromUser().getFirstName(),
                         transactionInfo.getFromUser().getLastName()));
 
-            // With no picture, the image view is left as it was.
+            // With no picture, the image view is cleared.
             if(transactionInfo.getFromUser().getPicture() != null ){
                 holder.mImgProfilePaymentHistory.setImageURI(StringUtility.getInstance().getCompleteUriFromPicPath(transactionInfo.getFromUser().getPicture().getPath()));
+            }else{
+                holder.mImgProfilePaymentHistory.setImageURI((Uri) null);
             }
         }else{
             if (from)
