@@ -186,7 +186,7 @@ public class ListReviewsFragment extends BaseDialogFragment implements View.OnCl
      */
     private void getReviewSection(List<ReviewModel> pReviewsList, int pCompletedRate, UserReviewsStars userReviewsStars ){
 
-        mTxtNbrReviews.setText(String.format(translationModel.getProfileReviews(), pReviewsList.size() > 0 ? pReviewsList.size() : 0));
+        mTxtNbrReviews.setText(pReviewsList.size() + " " + translationModel.getProfileReviews());
         mTxtCompletionRate.setText( String.format(
                 translationModel.getProfileCompletionRate(),
                 (pReviewsList.size() > 0 ? pCompletedRate + "%" : "No")));
