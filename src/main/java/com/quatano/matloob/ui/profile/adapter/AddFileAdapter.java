@@ -97,6 +97,9 @@ public class AddFileAdapter extends RecyclerView.Adapter<PortfolioAddHolder> {
                     });
             }else {
                 // A picture with a null or empty path gets no image load and no click listeners.
+                Glide.with(mContext).clear(holder.imgItemPortfolio);
+                holder.imgItemPortfolio.setOnClickListener(null);
+                holder.imgItemRemovePortfolio.setOnClickListener(null);
                 if (mListPathFiles.size() == 0)
                     return;
                 else if (mListPathFiles.get(position).getPath() == null || mListPathFiles.get(position).getPath().isEmpty())
