@@ -84,8 +84,13 @@ public class PortfolioAddAdapter extends RecyclerView.Adapter<PortfolioAddHolder
             }else {
                 if (mListPortfolioPictures.size() == 0)
                     return;
-                else if (mListPortfolioPictures.get(position).getPath().isEmpty())
+                else if (mListPortfolioPictures.get(position).getPath().isEmpty()) {
+                    Glide.with(mContext).clear(holder.imgItemPortfolio);
+                    holder.imgItemPortfolio.setImageDrawable(null);
+                    holder.imgItemPortfolio.setOnClickListener(null);
+                    holder.imgItemRemovePortfolio.setOnClickListener(null);
                     return;
+                }
 
                 Glide.with(mContext).load(StringUtility.getInstance().getCompleteUriFromPicPath(mListPortfolioPictures.get(position).getPath())).into(holder.imgItemPortfolio);
                 holder.imgItemPortfolio.setOnClickListener(new View.OnClickListener() {
