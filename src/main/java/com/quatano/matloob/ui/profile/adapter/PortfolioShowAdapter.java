@@ -46,8 +46,11 @@ public class PortfolioShowAdapter extends RecyclerView.Adapter<PortfolioShowHold
     public void onBindViewHolder(@NonNull PortfolioShowHolder holder, int position) {
             if (mListPortfolioPictures.size() == 0)
                 return;
-            else if (mListPortfolioPictures.get(position).getPath().isEmpty())
+            else if (mListPortfolioPictures.get(position).getPath().isEmpty()) {
+                Glide.with(mContext).clear(holder.imgItemPortfolio);
+                holder.imgItemPortfolio.setOnClickListener(null);
                 return;
+            }
             // Every path is resolved through StringUtility. There is no local-file case in this
             // adapter.
             Glide.with(mContext).load(StringUtility.getInstance().getCompleteUriFromPicPath(mListPortfolioPictures.get(position).getPath())).into(holder.imgItemPortfolio);
