@@ -53,6 +53,7 @@ public class SkillsProfileAdapter extends RecyclerView.Adapter<SkillsProfileHold
                 holder.mConstrainyContent.setVisibility(View.VISIBLE);
                 holder.mTxtTitleSkills.setText(skillsModel.getKey());
                 // Adds one view to the flow layout for each skill, through SkillsSectionUtility.
+                holder.mFlowLayoutSkills.removeAllViews();
                 for (String skillsItem:mSkillsValue) {
                     SkillsSectionUtility.getInstance().setItemSkillsContent(skillsItem ,LayoutInflater.from(mContext) , holder.mFlowLayoutSkills);
                 }
