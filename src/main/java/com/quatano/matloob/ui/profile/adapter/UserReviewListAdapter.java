@@ -65,9 +65,11 @@ public class UserReviewListAdapter extends RecyclerView.Adapter<ReviewHolder> {
     holder.mRatingBarUserReview.setRating(Float.parseFloat(reviewItem.getNote()));
     holder.mTxtDescReview.setText(reviewItem.getDescription());
 
-    // No date text is set when getCreatedAt is null.
+    // The date text is cleared when getCreatedAt is null.
     if (reviewItem.getCreatedAt() != null)
       holder.mTxtDateReview.setText(TimeAgoUtility.getInstance().getTimeAgo(reviewItem.getCreatedAt(), mContext, translationModel));
+    else
+      holder.mTxtDateReview.setText("");
 
 
     // Without a picture the placeholder drawable is shown.
