@@ -48,7 +48,7 @@ class PopupDialogSortUsers : DialogFragment() {
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         dialog.window!!.setGravity(Gravity.CENTER)
-        dialog.setCanceledOnTouchOutside(true)
+        dialog.setCanceledOnTouchOutside(isCancelable)
 
         // onStart runs after onViewCreated, so binding is already inflated here. _activity must be
         // set by now or the !! throws.
