@@ -150,10 +150,12 @@ public class CreateProfileFragment extends BaseFragment implements View.OnClickL
         @Override
         public void onFailure(Call<Response<ProfileResponseModel>> call, Throwable t) {
             hideBlockingProgressBar();
-            // Failures are reported only when the device is offline. Any other failure just closes
-            // the progress bar.
+            // An offline device gets the no-internet message; any other failure gets the generic
+            // error popup.
             if (!ConnexionUtility.getInstance().getConnectivityStatus(getContext())) {
                 AlertsUtility.getInstance().displayPopupMessage((AppCompatActivity) getActivity(), translationModel.getMsgAlertNoInternet(), "Error");
+            } else {
+                AlertsUtility.getInstance().displayPopupMessage((AppCompatActivity) getActivity(), translationModel.getSomething_went_wrong_try_again(), "Error");
             }
         }
     };
