@@ -87,11 +87,13 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
 
         @Override
         public void onFailure(Call<JsonObject> call, Throwable t) {
-            // When the device is online, a failure ends here with no message shown.
+            // When the device is online, the generic error message is shown.
             hideBlockingProgressBar();
             // checks device internet connexion
             if (!ConnexionUtility.getInstance().getConnectivityStatus(getContext())) {
                 AlertsUtility.getInstance().displayPopupMessage((AppCompatActivity) getActivity(), translationModel.getMsgAlertNoInternet(), "Error");
+            } else {
+                AlertsUtility.getInstance().displayPopupMessage((AppCompatActivity) getActivity(), translationModel.getSomething_went_wrong_try_again(), "Error");
             }
         }
     };
