@@ -51,7 +51,7 @@ public class SignActivity extends BaseActivity {
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
                 String hash = Base64.encodeToString(md.digest(), Base64.DEFAULT);
-                Log.i("KeyHash:", "KeyHash: " + Base64.encodeToString(md.digest(), Base64.DEFAULT));
+                Log.i("KeyHash:", "KeyHash: " + hash);
                 Log.i("KeyHash1:", "KeyHash1: " + hash);
             }
         } catch (PackageManager.NameNotFoundException e) {
