@@ -275,11 +275,11 @@ public class SignInFragment extends BaseFragment implements View.OnClickListener
     public void onResume()
     {
         super.onResume();
-        // Routing here runs only inside SignActivity once its static verified flag is set. It
-        // reads userInfo, which is assigned only at the end of the login chain.
+        // Routing here runs only inside SignActivity once its static verified flag is set and
+        // userInfo, which is assigned only at the end of the login chain, is present.
         if (getActivity() instanceof SignActivity)
         {
-            if (SignActivity.verified)
+            if (SignActivity.verified && userInfo != null)
             {
                 if (userInfo.getFirstName() != null && !userInfo.getFirstName().isEmpty())
                     TransactionUtilities.getInstance().startMainActivityAndClearTask(getActivity(), MainActivity.class);
