@@ -124,6 +124,7 @@ public class AddDateTaskFragment extends BaseFragment implements TimePickerDialo
         // The date text is written before the time dialog opens because onTimeSet appends to it.
         // Picking a new date always starts the text over.
         editTxtChooseDateNewTask.setText(dayOfMonth + "-" + (monthOfYear + 1) + "-" + year);
+        isHaveTime = false;
         if (mAddTaskViewModel.getCategoryTask() != null && mAddTaskViewModel.getCategoryTask().getValue() != null && mAddTaskViewModel.getCategoryTask().getValue().getIsDelivery()) {
 
             String sDay = dayOfMonth + "";
