@@ -156,15 +156,15 @@ public class AddImagesToTaskDialogFragment extends BaseDialogFragment {
         });
 
         mAttachFileAdapter.setOnRemoveFileClickListener((view, position) -> {
+            Picture pictureToRemove = mListPathAddedFileTask.get(position);
             AlertsUtility.getInstance().showPositiveAndNegativeAlert(getActivity(),
                     translationModel.getRemoveAttachment(),
                     translationModel.getMessageRemoveAttachment(),
                     translationModel.getWsSuccessOk(),
                     dialog -> {
 
-                        // The id is read when the removal is confirmed, using the position
-                        // captured at click time.
-                        WebServiceTasker.getInstance(getContext()).deleteFileFromTask(mListPathAddedFileTask.get(position).getId(), new Callback<JsonObject>() {
+                        // The id is read from the file captured at click time.
+                        WebServiceTasker.getInstance(getContext()).deleteFileFromTask(pictureToRemove.getId(), new Callback<JsonObject>() {
                             @Override
                             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
 
@@ -174,9 +174,9 @@ public class AddImagesToTaskDialogFragment extends BaseDialogFragment {
                                 String msg = getMsgSuccessWsWithNullData(response);
                                 if (!msg.isEmpty()) {
                                     hideBlockingProgressBar();
-                                    // Removes by index at the captured position, after the server
-                                    // has confirmed the deletion.
-                                    mListPathAddedFileTask.remove(position);
+                                    // Removes the captured file, after the server has confirmed
+                                    // the deletion.
+                                    mListPathAddedFileTask.remove(pictureToRemove);
                                     mAttachFileAdapter.updateListFileItem(mListPathAddedFileTask);
 
                                     // The shortened list goes back into the shared task, so the
