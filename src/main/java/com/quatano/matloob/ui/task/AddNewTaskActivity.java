@@ -121,12 +121,15 @@ public class AddNewTaskActivity extends BaseActivity {
                             WebServiceTasker.getInstance(getApplicationContext()).deleteTask(myTask.getId(), new Callback<JsonObject>() {
                                 @Override
                                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                                    // The activity finishes on any response, including error
-                                    // statuses. A network failure only hides the progress bar and
-                                    // keeps the screen.
+                                    // The activity finishes only when the server confirms the
+                                    // deletion; otherwise its message is shown and the screen stays.
+                                    // A network failure only hides the progress bar and keeps the
+                                    // screen.
                                     baseHideProgressBar();
 
-                                    AddNewTaskActivity.this.finish();
+                                    if (!getMsgSuccessWsWithNullData(response).isEmpty()) {
+                                        AddNewTaskActivity.this.finish();
+                                    }
                                 }
 
                                 @Override
