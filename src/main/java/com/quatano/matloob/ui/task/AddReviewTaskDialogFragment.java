@@ -140,7 +140,7 @@ public class AddReviewTaskDialogFragment extends BaseDialogFragment {
 
         }
         btnSendReview.setOnClickListener((v)->proceedReviewTask());
-        btnSendReview.setOnEditorActionListener((v, actionId, event) -> {
+        descriptionAddReview.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_GO)
                 proceedReviewTask();
 
