@@ -270,7 +270,7 @@ public class AddTaskDetailsFragment extends BaseFragment {
 
                 if (PreferencesUtility.getInstance().getUserModel() != null) {
                     if (currentTaskInformation == null || currentTaskInformation.getAddressInfo() == null) {
-                        AlertsUtility.getInstance().displayPopupMessage((AppCompatActivity) getActivity(), translationModel.getInsertValidLocationTask(), "Success");
+                        AlertsUtility.getInstance().displayPopupMessage((AppCompatActivity) getActivity(), translationModel.getInsertValidLocationTask(), "Error");
                         return;
                     }
                     if (currentTaskInformation != null && currentTaskInformation.getAddressInfo() != null &&
@@ -740,12 +740,17 @@ public class AddTaskDetailsFragment extends BaseFragment {
                         );
                     }
                 }
+            } else if (onLoadTraitementListener != null) {
+                onLoadTraitementListener.onLoadFailed();
             }
         }
 
         @Override
         public void onFailure(Call<JsonObject> call, Throwable t) {
             hideBlockingProgressBar();
+            if (onLoadTraitementListener != null) {
+                onLoadTraitementListener.onLoadFailed();
+            }
             // A popup appears only when there is no connectivity; other failures just remove the
             // progress bar.
             if (!ConnexionUtility.getInstance().getConnectivityStatus(getContext())) {
