@@ -9,6 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.quatano.matloob.R;
@@ -127,19 +128,23 @@ public class CancelTaskDialogFragment extends BaseDialogFragment implements View
                             translationModel.getCancelBtnAlertDiscardChanges(),
                             dialog -> {
                                 showBlockingProgressBar();
-                                // The hosting activity is finished whether the delete succeeds or
-                                // fails, and no error is shown.
+                                // The hosting activity is finished when the delete succeeds; on
+                                // failure an error is shown and the activity stays open.
                                 WebServiceTasker.getInstance(getActivity()).deleteTask(mTaskID ,new Callback<JsonObject>() {
                                     @Override
                                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                                         hideBlockingProgressBar();
-                                        getActivity().finish();
+                                        if (response.isSuccessful()) {
+                                            getActivity().finish();
+                                        } else {
+                                            Toast.makeText(getActivity(), response.code() + " " + response.message(), Toast.LENGTH_LONG).show();
+                                        }
                                     }
 
                                     @Override
                                     public void onFailure(Call<JsonObject> call, Throwable t) {
                                         hideBlockingProgressBar();
-                                        getActivity().finish();
+                                        Toast.makeText(getActivity(), t.toString(), Toast.LENGTH_LONG).show();
                                     }
                                 });
 
