@@ -347,7 +347,7 @@ public class DetailsTaskFragment extends BaseFragment implements OnMapReadyCallb
         ((Button) mParentView.findViewById(R.id.btn_open_private_messages)).setText(translationModel.getBtnOpenPrivateMessages());
 
         mTxtStepOpen.setText(translationModel.getOpen());
-        mTxtStepAssigned.setText(translationModel.getAssigned());
+        mTxtStepAssigned.setText(isMeTaskerInCurrentTask() ? translationModel.getBtnOffered() : translationModel.getAssigned());
         mTxtStepCompleted.setText(translationModel.getBtnCompleted());
         mTxtStepReviewed.setText(translationModel.getReviewed());
 
@@ -700,7 +700,7 @@ public class DetailsTaskFragment extends BaseFragment implements OnMapReadyCallb
             done_btn.setOnClickListener(v -> {
                 showBlockingProgressBar();
                 // The chosen hours are sent back as minutes; for example, 3 becomes 180.
-                duration = selectedValue[0];
+                duration = np.getValue();
                 WebServiceTasker.getInstance(getContext()).updateDateTask(mTasksInformation.getId(),
                         mTasksInformation.getDate(),
                         null,
@@ -776,7 +776,7 @@ public class DetailsTaskFragment extends BaseFragment implements OnMapReadyCallb
 
 
         // The price update request is shown only to the task owner. This expects a logged-in user.
-        if (mTasksInformation.getOfferRequest() != null && mTasksInformation.getUser().getId() == mCurrentUserInfoDao.getId()) {
+        if (mTasksInformation.getOfferRequest() != null && mCurrentUserInfoDao != null && mTasksInformation.getUser().getId() == mCurrentUserInfoDao.getId()) {
             DecimalFormat formatter;
             // The English locale keeps digits ASCII. For country "id" the separators are swapped,
             // so 1234567.5 shows as "1.234.567,5" rather than "1,234,567.5".
@@ -1199,7 +1199,7 @@ public class DetailsTaskFragment extends BaseFragment implements OnMapReadyCallb
             }
         });
         // Pending cancel request on an assigned task: let the tasker accept or refuse it
-        if (mTasksInformation.getCancelRequest() != null && mTasksInformation.getCancelRequest().getStatus() == 0 && userAssigned()) {
+        if (mTasksInformation.getCancelRequest() != null && mTasksInformation.getCancelRequest().getStatus() == 0 && mCurrentUserInfoDao != null && userAssigned()) {
             AlertsUtility.getInstance().showPositiveAndNegativeForceAlert(getActivity(), translationModel.getActionTaskCancel(),
                     translationModel.getReason() + " " + mTasksInformation.getCancelRequest().getReason(),
                     translationModel.getAccept(), dialog -> {
