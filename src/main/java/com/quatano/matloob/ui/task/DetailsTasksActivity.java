@@ -23,6 +23,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.quatano.matloob.R;
 import com.quatano.matloob.data.model.OffersInformation;
@@ -68,6 +69,7 @@ public class DetailsTasksActivity extends BaseActivity implements View.OnClickLi
     private TextView textChangePaymentPopupDetailTask;
     private TextView textUpdatePriceOffer;
     private Uri downloadUri;
+    private BroadcastReceiver downloadReceiver;
 
     /**
      * Both stay 0 until set from the intent or the view model.
@@ -187,6 +189,7 @@ public class DetailsTasksActivity extends BaseActivity implements View.OnClickLi
                     // Unregisters on the first completion broadcast, so the viewer opens once per
                     // started download.
                     unregisterReceiver(this);
+                    if (downloadReceiver == this) downloadReceiver = null;
                     baseHideProgressBar();
                     File file = new File(FileUtils.getRealPath(DetailsTasksActivity.this, fulldestination));
                     // The authority must match the provider declared as "<package>.provider", or
@@ -203,6 +206,7 @@ public class DetailsTasksActivity extends BaseActivity implements View.OnClickLi
                 }
             };
             this.registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            downloadReceiver = onComplete;
 
         } catch (Exception e) {
             baseHideProgressBar();
@@ -319,6 +323,15 @@ public class DetailsTasksActivity extends BaseActivity implements View.OnClickLi
     protected void onPause() {
         super.onPause();
         isToolbarClicked = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (downloadReceiver != null) {
+            unregisterReceiver(downloadReceiver);
+            downloadReceiver = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -560,11 +573,10 @@ public class DetailsTasksActivity extends BaseActivity implements View.OnClickLi
             case R.id.copy:
                 if (mCurrentUserInfoDao != null) {
                     Intent intent = new Intent(this, AddNewTaskActivity.class);
-                    // Zeroes the id so the copy carries none from this task. This changes the
-                    // object held here as well, so later actions on this screen read id 0 until
-                    // the details reload.
-                    mTasksInformation.setId(0);
-                    intent.putExtra("key tasks information", mTasksInformation);
+                    // The copy carries no id from this task; the task shown here keeps its id.
+                    TasksInformation copy = new Gson().fromJson(new Gson().toJson(mTasksInformation), TasksInformation.class);
+                    copy.setId(0);
+                    intent.putExtra("key tasks information", copy);
                     startActivity(intent);
                 } else
                     AlertsUtility.getInstance().showLoginPageWithoutConfirmation(this);
@@ -642,12 +654,14 @@ public class DetailsTasksActivity extends BaseActivity implements View.OnClickLi
         WebServiceTasker.getInstance(getApplicationContext()).addOrRemoveFavorite("task", mTasksInformation.getId() + "", new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                getDataSuccessWsResponse(response);
+                JsonObject favoriteResponse = getDataSuccessWsResponse(response);
                 baseHideProgressBar();
                 // The local flag is flipped rather than read back, so it stays correct only while
                 // each call toggles exactly once.
-                mTasksInformation.setIsFavorite(!mTasksInformation.getIsFavorite());
-                checkIsTaskAddedToFavorite();
+                if (favoriteResponse != null) {
+                    mTasksInformation.setIsFavorite(!mTasksInformation.getIsFavorite());
+                    checkIsTaskAddedToFavorite();
+                }
             }
 
             @Override
