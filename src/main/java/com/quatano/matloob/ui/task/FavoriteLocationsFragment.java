@@ -139,15 +139,16 @@ public class FavoriteLocationsFragment extends BaseDialogFragment {
             AlertsUtility.getInstance().showPositiveAndNegativeAlert(getActivity(), translationModel.getRemoveAddress(), translationModel.getMessageRemoveAddress(), translationModel.getOk(), dialog -> {
                 dialog.dismiss();
                 progressBarFavLocation.setVisibility(View.VISIBLE);
-                WebServiceTasker.getInstance(getContext()).deleteFavoriteAddress(mFavoriteAddressInfoInformationList.get(position).getId(), new Callback<JsonObject>() {
+                AddressInfo deletedAddress = mFavoriteAddressInfoInformationList.get(position);
+                WebServiceTasker.getInstance(getContext()).deleteFavoriteAddress(deletedAddress.getId(), new Callback<JsonObject>() {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                        progressBarFavLocation.setVisibility(View.GONE);
                         if (!getMsgSuccessWsWithNullData(response).isEmpty()) {
 
-                            progressBarFavLocation.setVisibility(View.GONE);
-                            // The position was captured when delete was tapped, so it must still
-                            // point at the same item when the response arrives.
-                            mFavoriteAddressInfoInformationList.remove(position);
+                            // The item was captured when delete was confirmed, so it is removed by
+                            // reference rather than by its earlier position.
+                            mFavoriteAddressInfoInformationList.remove(deletedAddress);
 
                             mFavoriteAddressListAdapter.updateFavoriteAddressList(mFavoriteAddressInfoInformationList);
 
