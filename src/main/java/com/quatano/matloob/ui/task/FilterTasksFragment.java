@@ -189,7 +189,7 @@ public class FilterTasksFragment extends BaseDialogFragment implements View.OnCl
         mRangeBarDistance.setSeekPinByValue(StringUtility.getInstance().getIndexValueByDistance(mTaskFilterInformation.getDistance()));
         // The label is clamped to the configured maximum. For example, a stored 150 with a maximum
         // of 100 shows "100Km".
-        mTxtDistance.setText(mTaskFilterInformation.getDistance()>generalConfigModel.getDistance().getMax()?(generalConfigModel.getDistance().getMax()+"Km"):(mTaskFilterInformation.getDistance()+"Km"));
+        mTxtDistance.setText(generalConfigModel!=null && generalConfigModel.getDistance()!=null && mTaskFilterInformation.getDistance()>generalConfigModel.getDistance().getMax()?(generalConfigModel.getDistance().getMax()+"Km"):(mTaskFilterInformation.getDistance()+"Km"));
         // type 0 is an in-person task, status 0 is the default status
         if (mTaskFilterInformation.getType()==0 || mTaskFilterInformation.getStatus()==0){
             installPlacesApi();
@@ -200,7 +200,7 @@ public class FilterTasksFragment extends BaseDialogFragment implements View.OnCl
             mTaskFilterInformation.setMinPrice(generalConfigModel.getPrice().getMin());
             mTaskFilterInformation.setMaxPrice(generalConfigModel.getPrice().getMax());
         }
-        mRangeBarPrice.setRangePinsByValue(1,StringUtility.getInstance().getIndexValueByPrice(mTaskFilterInformation.getMinPrice()));
+        mRangeBarPrice.setRangePinsByValue(1,StringUtility.getInstance().getIndexValueByPrice(mTaskFilterInformation.getMaxPrice()));
         // The switch is on only when a task count was set. A count of 0 means all tasks.
         mSwitchShowAllTasks.setChecked(mNbrTask !=0);
         // Called explicitly because setChecked fires the change listener only when the state
@@ -261,7 +261,11 @@ public class FilterTasksFragment extends BaseDialogFragment implements View.OnCl
                     // Dots and commas are stripped before parsing, so "1,500" and "1.500" both
                     // become 1500, and "1.5" becomes 15. Any other non-digit character makes
                     // parseInt throw NumberFormatException.
-                    mTaskFilterInformation.setMinPrice(Integer.parseInt(editable.toString().replaceAll("[.,]", "")));
+                    try {
+                        mTaskFilterInformation.setMinPrice(Integer.parseInt(editable.toString().replaceAll("[.,]", "")));
+                    } catch (NumberFormatException e) {
+                        // Input that is not a whole number in int range keeps the previous minimum.
+                    }
                     editTextMinPriceFragmentFilter.setText(StringUtility.getInstance().getHandleDecimalFormattedString(editable.toString()));
                     // setText moves the caret back to the start, so it is placed after the
                     // reformatted text to keep typing at the end.
@@ -289,7 +293,11 @@ public class FilterTasksFragment extends BaseDialogFragment implements View.OnCl
                 editTextMaxPriceFragmentFilter.removeTextChangedListener(this);
                 if (editable != null && !editable.toString().equals("")) {
                     // Same parsing as the minimum price, for example "2,000" becomes 2000.
-                    mTaskFilterInformation.setMaxPrice(Integer.parseInt(editable.toString().replaceAll("[.,]", "")));
+                    try {
+                        mTaskFilterInformation.setMaxPrice(Integer.parseInt(editable.toString().replaceAll("[.,]", "")));
+                    } catch (NumberFormatException e) {
+                        // Input that is not a whole number in int range keeps the previous maximum.
+                    }
                     editTextMaxPriceFragmentFilter.setText(StringUtility.getInstance().getHandleDecimalFormattedString(editable.toString()));
                     editTextMaxPriceFragmentFilter.setSelection(editTextMaxPriceFragmentFilter.getText().toString().length());
                 } else {
@@ -391,8 +399,8 @@ public class FilterTasksFragment extends BaseDialogFragment implements View.OnCl
         // device has no recent fix, and then nothing is stored.
         mFusedLocationProviderClient.getLastLocation().addOnSuccessListener(getActivity(), location -> {
             if (location != null) {
-                // This local variable hides the field, so the coordinates that saveTaskFilter
-                // sends are not changed here.
+                // This local variable hides the field; the current-location button copies the
+                // stored position into the field when it fills the text.
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                 PreferencesUtility.getInstance().setUserLatlng(getContext(),latLng);
                 // Read asynchronously, so an earlier tap on the current-location button may find
@@ -438,20 +446,21 @@ public class FilterTasksFragment extends BaseDialogFragment implements View.OnCl
                 break;
             case R.id.ivCurrentLocationAddressFilter:
                 checkLocationPermission();
-                // Only fills the text. It does not change the coordinates that saveTaskFilter
-                // sends.
+                // Fills the text and the coordinates that saveTaskFilter sends.
                 if(currentAddressLocation!=null && !currentAddressLocation.isEmpty()){
                     mEditPostCode.setText(currentAddressLocation);
+                    latLng = PreferencesUtility.getInstance().getUserLatlng(getContext());
                 }
         }
     }
 
     /**
-     * Both branches publish the filter and close the dialog. They differ in whether the place text
-     * is stored.
+     * Both branches publish the filter and close the dialog. They differ in how a missing latLng
+     * is handled.
      */
     private void saveTaskFilter(TaskFilterInformation mTaskFilterInformation) {
         if (mEditPostCode.getText().toString().trim().length()>0){
+            mTaskFilterInformation.setPlace(mEditPostCode.getText().toString().trim());
             mTaskFilterInformation.setStatus(0);
             // With the switch off, 0 is stored, which reopens the dialog with the switch off.
             if (!mSwitchShowAllTasks.isChecked())
@@ -462,8 +471,8 @@ public class FilterTasksFragment extends BaseDialogFragment implements View.OnCl
             // kept.
             if(distance!=0)
                 mTaskFilterInformation.setDistance(distance);
-                // latLng starts at (0,0) and is replaced only by a picked place. Without a pick,
-                // (0,0) is sent.
+                // latLng starts at (0,0) and is replaced by a picked place or the current
+                // location. Without either, (0,0) is sent.
                 if(latLng!=null){
                     mTaskFilterInformation.setLat(latLng.latitude);
                     mTaskFilterInformation.setLng(latLng.longitude);
@@ -545,8 +554,8 @@ public class FilterTasksFragment extends BaseDialogFragment implements View.OnCl
                 // A place lacking coordinates or a name leaves both the text and latLng unchanged.
                 if(place.getLatLng()!=null && place.getName()!=null) {
                     mEditPostCode.setText(place.getName());
-                    // This is the only place the field latLng is set after construction, and
-                    // saveTaskFilter sends it.
+                    // The field latLng is set to the picked place here, and saveTaskFilter
+                    // sends it.
                     latLng= new LatLng(place.getLatLng().latitude,place.getLatLng().longitude);
                 }
             } else if (resultCode == AutocompleteActivity.RESULT_ERROR && data != null) {
