@@ -369,8 +369,10 @@ public class MakeOfferFragment extends BaseFragment implements View.OnClickListe
         if (requestCode == 1) {
 
             // If request is cancelled, the result arrays are empty.
-            if (grantResults.length > 0
-                    && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if ((grantResults.length > 0
+                    && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                    || (grantResults.length > 1
+                    && grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                 showBlockingProgressBar();
                 WebServiceTasker.getInstance(getContext()).addOfferTaskCall(mCurrentTask.getId(), mEditDesc.getText().toString(), Float.valueOf(mEditPrice.getText().toString().replaceAll("[.,]", "")), callBackAddOfferTask);
 
