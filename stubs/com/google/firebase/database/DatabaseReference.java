@@ -36,6 +36,11 @@ public class DatabaseReference {
         return listener;
     }
 
+    /** Stops the listener hearing this path. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.removeListener(path, listener);
+    }
+
     static List<String> split(String pathString) {
         List<String> keys = new ArrayList<>();
         if (pathString != null) {

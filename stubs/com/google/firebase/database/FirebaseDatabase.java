@@ -102,12 +102,21 @@ public class FirebaseDatabase {
         deliver(r);
     }
 
+    void removeListener(List<String> path, ValueEventListener listener) {
+        synchronized (root) {
+            registrations.removeIf(r -> r.listener == listener && r.path.equals(path));
+        }
+    }
+
     private void deliver(final Registration r) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 Object value;
                 synchronized (root) {
+                    if (!registrations.contains(r)) {
+                        return;
+                    }
                     value = copyValue(valueAt(r.path));
                 }
                 String key = r.path.isEmpty() ? null : r.path.get(r.path.size() - 1);

@@ -52,6 +52,8 @@ class MapActivity : BaseActivity(), OnMapReadyCallback {
     var googleMap: GoogleMap? = null
     var isTracking = false
     var delvMarker: Marker? = null
+    private var trackingRef: DatabaseReference? = null
+    private var trackingListener: ValueEventListener? = null
     private val database: DatabaseReference = FirebaseDatabase.getInstance().getReferenceFromUrl("https://app-db.example/")
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -141,7 +143,8 @@ class MapActivity : BaseActivity(), OnMapReadyCallback {
             if (isTracking) {
                 // Follows the tasker's live position stored under Tasks/<task id>
                 val userRef = database.child("Tasks")
-                userRef.child(taskInfo?.id.toString()).addValueEventListener(object : ValueEventListener {
+                trackingRef = userRef.child(taskInfo?.id.toString())
+                trackingListener = trackingRef?.addValueEventListener(object : ValueEventListener {
                     override fun onDataChange(dataSnapshot: DataSnapshot) {
                         // Both coordinates must be present and non-null. Otherwise the update is
                         // ignored and the marker stays where it was.
@@ -231,6 +234,12 @@ class MapActivity : BaseActivity(), OnMapReadyCallback {
 
             }
         }
+    }
+
+    override fun onDestroy() {
+        trackingListener?.let { trackingRef?.removeEventListener(it) }
+        trackingListener = null
+        super.onDestroy()
     }
 
     // Returns true only when the first accepted offer's user id equals the stored user's id. A
