@@ -179,8 +179,8 @@ class OffreChatFragment : BaseFragment() {
         // Posted to the main looper with a 100 ms delay, so the scroll runs after this method
         // returns and the views bound above have had a chance to lay out.
         Handler(Looper.getMainLooper()).postDelayed({
-            requireView().findViewById<NestedScrollView>(R.id.myScrollView)
-                .fullScroll(NestedScrollView.FOCUS_DOWN)
+            this@OffreChatFragment.view?.findViewById<NestedScrollView>(R.id.myScrollView)
+                ?.fullScroll(NestedScrollView.FOCUS_DOWN)
         }, 100)
         setListeners()
     }
@@ -211,10 +211,9 @@ class OffreChatFragment : BaseFragment() {
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    // count is the number of characters inserted by this edit, not the field's
-                    // length. Any insertion turns the button blue and bold. A pure deletion turns
-                    // it grey and regular even if text remains.
-                    if (count > 0) {
+                    // The button is blue and bold while the field holds text, and grey and
+                    // regular when the field is empty.
+                    if (!s.isNullOrEmpty()) {
                         requireView().findViewById<TajawalRegularTextView>(R.id.btn_add_question)
                             .setTextColor(requireContext().getColor(R.color.button_blue_background_color))
                         val typeface = Typeface.createFromAsset(
@@ -350,6 +349,13 @@ class OffreChatFragment : BaseFragment() {
                         translationModel.msgAlertNoInternet,
                         "Error"
                     )
+            } else {
+                AlertsUtility.getInstance()
+                    .displayPopupMessage(
+                        activity as AppCompatActivity?,
+                        translationModel.msgWsProcessProblem,
+                        "Error"
+                    )
             }
         }
     }
@@ -387,6 +393,10 @@ class OffreChatFragment : BaseFragment() {
             if (!ConnexionUtility.getInstance().getConnectivityStatus(context)) {
                 AlertsUtility.getInstance().displayPopupMessage(
                     activity as AppCompatActivity?, translationModel.msgAlertNoInternet, "Error"
+                )
+            } else {
+                AlertsUtility.getInstance().displayPopupMessage(
+                    activity as AppCompatActivity?, translationModel.msgWsProcessProblem, "Error"
                 )
             }
         }
