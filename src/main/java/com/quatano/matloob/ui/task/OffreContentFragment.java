@@ -75,7 +75,7 @@ public class OffreContentFragment extends BaseFragment {
             // A failure shows a popup only when the device is offline.
             if (!ConnexionUtility.getInstance().getConnectivityStatus(getContext())) {
                 AlertsUtility.getInstance().displayPopupMessage((AppCompatActivity) requireActivity(),
-                        translationModel.getMsgAlertNoInternet(), "Success");
+                        translationModel.getMsgAlertNoInternet(), "Error");
             }
         }
     };
