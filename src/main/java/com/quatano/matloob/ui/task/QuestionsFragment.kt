@@ -65,7 +65,7 @@ class QuestionsFragment : BaseFragment() {
 
             val jsonElement = getDataSuccessWsResponse(response)
             if (jsonElement != null) {
-                requireView().edit_question.setText("")
+                view?.edit_question?.setText("")
                 // Cleared only on success so the next question does not resend files already
                 // published. After a failure they stay queued and go out again with the next send.
                 mAttachFileToPublish.clear()
@@ -105,7 +105,7 @@ class QuestionsFragment : BaseFragment() {
                 val handler = Handler()
                 // The 100 ms delay gives the list time to lay out the new rows before scrolling to
                 // the bottom.
-                handler.postDelayed({ requireView().myScrollView.fullScroll(View.FOCUS_DOWN) }, 100)
+                handler.postDelayed({ view?.myScrollView?.fullScroll(View.FOCUS_DOWN) }, 100)
 
 
             }
@@ -214,7 +214,7 @@ class QuestionsFragment : BaseFragment() {
         }
 
         val handler = Handler()
-        handler.postDelayed({ requireView().myScrollView.fullScroll(View.FOCUS_DOWN) }, 100)
+        handler.postDelayed({ view?.myScrollView?.fullScroll(View.FOCUS_DOWN) }, 100)
 
 
     }
