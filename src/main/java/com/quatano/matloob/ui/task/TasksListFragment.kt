@@ -90,8 +90,9 @@ class TasksListFragment : BaseFragment() {
                 if (lastVisibleItem >= total - 1 && !isProgressBarVisible) {
                     // Paging stops once the last page is reached or the list already holds
                     // totalResults items.
-                    if (currentPage < myTaskListResponse!!.totalPages
-                            && total < myTaskListResponse!!.totalResults) {
+                    val response = myTaskListResponse
+                    if (response != null && currentPage < response.totalPages
+                            && total < response.totalResults) {
                         currentPage++
                         getTasksList()
                     }
