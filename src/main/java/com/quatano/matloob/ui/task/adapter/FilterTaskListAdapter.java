@@ -48,12 +48,10 @@ public class FilterTaskListAdapter extends RecyclerView.Adapter<FilterTaskListVi
         holder.textItemFilterTaskType.setText(mListFilter.get(position));
 
         // Only the first item shows the leading margin.
-        if (position == 0) {
-            if (position == 0)
-                holder.marginStartItemFilterTask.setVisibility(View.VISIBLE);
-            else {
-                holder.marginStartItemFilterTask.setVisibility(View.GONE);
-            }
+        if (position == 0)
+            holder.marginStartItemFilterTask.setVisibility(View.VISIBLE);
+        else {
+            holder.marginStartItemFilterTask.setVisibility(View.GONE);
         }
 
         // The last item gets the trailing margin and no separator; every other item shows a
