@@ -91,6 +91,8 @@ public class ReplyQuestionsListAdapter extends RecyclerView.Adapter<ReplyQuestio
         // Rows without a creation date get no time-ago text.
         if (mListReplyQuestion.get(position).getCreatedAt() != null) {
             holder.mTxtTimeQuestion.setText(TimeAgoUtility.getInstance().getTimeAgo(mListReplyQuestion.get(position).getCreatedAt(), mContext, translationModel));
+        } else {
+            holder.mTxtTimeQuestion.setText("");
         }
 
         if (mListReplyQuestion.get(position).getUser().getPicture() != null) {
