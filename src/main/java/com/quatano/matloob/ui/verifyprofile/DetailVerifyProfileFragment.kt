@@ -147,7 +147,10 @@ class DetailVerifyProfileFragment : BaseFragment() {
                     .show(requireFragmentManager(), "FullScreenPictureFragment")
         }
         mDocumentConfirmAdapter.setOnRemoveFileClickListener { itemView, position ->
-            listIdDeletedFile.add(currentDocumentProfileInfo.files[position].id)
+            val removedPicture = listFileImage[position]
+            if (currentDocumentProfileInfo.files.any { it === removedPicture }) {
+                listIdDeletedFile.add(removedPicture.id)
+            }
             listFileImage.remove(listFileImage[position])
             mDocumentConfirmAdapter.updateListConfirmation(listFileImage)
         }
@@ -165,6 +168,7 @@ class DetailVerifyProfileFragment : BaseFragment() {
                 )
             } else {
                 showBlockingProgressBar()
+                val confirmProfileViewModels = mConfirmProfileViewModels
                 val onlyLocalStoragePicture =
                         ArrayUtility.getInstance()
                                 .getOnlyLocalStoragePicture(listFileImage);
@@ -190,24 +194,26 @@ class DetailVerifyProfileFragment : BaseFragment() {
                                     if (response.body()!!.has("msg")) {
                                         if (response.body()!!.get("msg") != null) {
                                             if (response.body()!!.get("msg").asString != null) {
-                                                AlertsUtility
-                                                        .getInstance().displayPopupMessage(
-                                                                activity as AppCompatActivity,
-                                                                response.body()!!.get("msg")
-                                                                        .asString, "Error"
-                                                        )
+                                                (activity as AppCompatActivity?)?.let {
+                                                    AlertsUtility
+                                                            .getInstance().displayPopupMessage(
+                                                                    it,
+                                                                    response.body()!!.get("msg")
+                                                                            .asString, "Error"
+                                                            )
+                                                }
                                             }
                                         }
                                     }
                                     // The response data is parsed into a DocumentProfileInfo and
                                     // handed to the shared view model before leaving this screen.
-                                    mConfirmProfileViewModels.setDocumentProfileInfo(
+                                    confirmProfileViewModels.setDocumentProfileInfo(
                                             Gson().fromJson(
                                                     dataSuccessWsResponse.toString(),
                                                     DocumentProfileInfo::class.java
                                             )
                                     )
-                                    activity!!.onBackPressed()
+                                    activity?.onBackPressed()
                                 }
                             }
                             // A popup appears only when the device has no connectivity; any other
