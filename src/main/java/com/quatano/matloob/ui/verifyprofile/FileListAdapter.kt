@@ -91,7 +91,7 @@ class FileListAdapter(
                 holder.imgItemFile.setOnClickListener {
                     clickFileListener.onClick(it,holder.adapterPosition)
                 }
-                holder.imgItemRemoveFile.visibility = View.GONE
+                holder.imgItemRemoveFile.visibility = if (isWithDelete) View.VISIBLE else View.GONE
 
 
                 holder.imgItemRemoveFile.setOnClickListener {
