@@ -167,4 +167,10 @@ class VerifyAccountActivity : BaseActivity() {
 
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
 }
