@@ -130,9 +130,14 @@ class VerifyAccountViewModel : ViewModel() {
                             // The auth token is stored here, but the FCM request below builds its
                             // own Bearer header from the same metadata.
                             PreferencesUtility.getInstance().setTokenAuthorization(response.data!!.metaData!!.token)
+                            sendFCMToken(response.data!!.user!!,response.data!!.metaData!!)
+                        } else {
+                            activity.baseHideProgressBar()
+                            isLoadingShown.value = false
+                            message.value = activity.translationModel.something_went_wrong_try_again
+                            status.value = "Error"
+                            isErrorShown.value = true
                         }
-
-                        sendFCMToken(response.data!!.user!!,response.data!!.metaData!!)
                     }
 
                 }
@@ -283,7 +288,7 @@ class VerifyAccountViewModel : ViewModel() {
                     }
 
                     // The retry alert appears only when the device is offline. Any other failure
-                    // just hides the progress bar and leaves the screen with no message.
+                    // hides the progress bar and shows an error popup.
                     override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                         activity.baseHideProgressBar()
 
@@ -299,6 +304,12 @@ class VerifyAccountViewModel : ViewModel() {
                                 // user and metadata.
                                 sendFCMToken(mUserInformation,mMetaDataInfo)
                             }
+                        } else {
+                            AlertsUtility.getInstance().displayPopupMessage(
+                                    activity as AppCompatActivity,
+                                    activity.translationModel.msgWsProcessProblem,
+                                    "Error"
+                            )
                         }
                     }
                 }
