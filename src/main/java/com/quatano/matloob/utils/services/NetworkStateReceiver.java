@@ -32,7 +32,7 @@ public class NetworkStateReceiver extends BroadcastReceiver {
                 NetworkInfo networkInfo = connectivityManager.getNetworkInfo(network);
 
                 if (networkInfo == null)
-                    break;
+                    continue;
                 networkInfo.getTypeName();
                 networkInfo.isConnected();
                 // Types other than Wi-Fi and mobile are ignored, so they never count as available.
