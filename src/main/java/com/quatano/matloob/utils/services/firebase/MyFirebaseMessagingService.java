@@ -70,14 +70,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intent.putExtra("id", userId);
                 break;
             case "news_and_update":
-                // When either screen is live, a local refresh broadcast is sent instead of
-                // building an intent for LatestNewsActivity.
+                // When either screen is live, a local refresh broadcast is also sent; the
+                // notification opens LatestNewsActivity in both cases.
                 if (!Constant.isDiscussionDetailsLife && !Constant.isHomeFragmentLife) {
                     intent = new Intent(this, LatestNewsActivity.class);
                 } else {
-                    intent = new Intent("PushNotification");
-                    intent.putExtra("notification_type", "refresh_data");
-                    LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
+                    Intent newsIntent = new Intent("PushNotification");
+                    newsIntent.putExtra("notification_type", "refresh_data");
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(newsIntent);
+                    intent = new Intent(this, LatestNewsActivity.class);
                 }
                 break;
             case "task":
@@ -135,7 +136,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // If the target activity is already in the task, the activities above it are closed.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // FLAG_ONE_SHOT lets the PendingIntent fire only once; FLAG_IMMUTABLE is required from Android 12 on.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, COOKLINE_CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_large_launcher)
                 .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_large_launcher))
