@@ -80,7 +80,7 @@ public class DateUtility {
      * Today as "yyyy-MM-dd".
      */
     public String getCurrentDate() {
-        return new SimpleDateFormat(SERVER_DATE, Locale.getDefault()).format(new Date());
+        return new SimpleDateFormat(SERVER_DATE, Locale.ENGLISH).format(new Date());
     }
 
     /**
@@ -104,7 +104,7 @@ public class DateUtility {
     public String getLastWeekFirstDay() {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_YEAR, -7);
-        return new SimpleDateFormat(SERVER_DATE, Locale.getDefault()).format(calendar.getTime());
+        return new SimpleDateFormat(SERVER_DATE, Locale.ENGLISH).format(calendar.getTime());
     }
 
     /**
@@ -113,7 +113,7 @@ public class DateUtility {
     public String getLastMounthFromToday() {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.MONTH, -1);
-        return new SimpleDateFormat(SERVER_DATE, Locale.getDefault()).format(calendar.getTime());
+        return new SimpleDateFormat(SERVER_DATE, Locale.ENGLISH).format(calendar.getTime());
     }
 
     /**
