@@ -106,7 +106,7 @@ class AddBalancePayPalStcActivity : BaseActivity() {
             binding.editTextMobileActivityAddBalancePayPalORStc.visibility = GONE
             binding.editTextMobileActivityAddBalancePayPalORStc.hint = translationModel.email
             binding.editTextMobileActivityAddBalancePayPalORStc.inputType =
-                InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             binding.tvTitleAmountConverted.text =
                 translationModel.the_amount_you_entered_is_equivalent
             binding.tvConvertedAmount.visibility = View.VISIBLE

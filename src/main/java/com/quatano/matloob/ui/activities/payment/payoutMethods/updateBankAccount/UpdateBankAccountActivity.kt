@@ -77,7 +77,7 @@ class UpdateBankAccountActivity : BaseActivity() {
                 binding.tvTitleMobileActivityUpdateAccount.text = translationModel.email
                 binding.editTextMobileActivityUpdateAccount.hint =
                     translationModel.email
-                binding.editTextMobileActivityUpdateAccount.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                binding.editTextMobileActivityUpdateAccount.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             } else if (binding.viewModel!!.bankAccountModel.method!!.identifier!! == "STCPAY") {
                 binding.viewModel!!.isBankAccount.value = false
                 binding.tvTitleMobileActivityUpdateAccount.text = translationModel.phone_number
