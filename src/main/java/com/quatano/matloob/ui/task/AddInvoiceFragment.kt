@@ -192,9 +192,7 @@ class AddInvoiceFragment : BaseDialogFragment() {
         builder.setType(MultipartBody.FORM)
         builder.addFormDataPart("collection", "task")
         builder.addFormDataPart(
-            "file", String(imageFile!!.name.toByteArray(charset("ISO-8859-1")),
-                charset("UTF-8")
-            ),
+            "file", imageFile!!.name,
             imageFile.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         )
 

@@ -246,10 +246,9 @@ class PortfolioViewModel : ViewModel() {
         multipartBodyBuilder.setType(MultipartBody.FORM)
         multipartBodyBuilder.addFormDataPart("collection", "portfolio")
 
-        // The part's filename is the name's ISO-8859-1 bytes decoded as UTF-8. ASCII names pass
-        // through unchanged.
+        // The file name is sent as it is.
         multipartBodyBuilder.addFormDataPart(
-            "file", imageFile!!.name.toByteArray(Charset.forName("ISO-8859-1")).toString(Charset.forName("UTF-8")),
+            "file", imageFile!!.name,
             imageFile.asRequestBody(
                 "multipart/form-data".toMediaTypeOrNull()
             )

@@ -253,16 +253,11 @@ class UpdateProfileViewModel : ViewModel() {
         var paramName: String
         if (isUserProfile) {
             paramName = "avatar"
-            // The file name is encoded as ISO-8859-1 and the bytes are read back as UTF-8. An
-            // ASCII name such as photo.jpg passes unchanged. A lone byte of 0x80 or above is not
-            // valid UTF-8 and decodes to U+FFFD.
+            // The file name is sent as it is.
             builder
                 .addFormDataPart(
                     "avatar",
-                    String(
-                        imageFile!!.name.toByteArray(Charset.forName("ISO-8859-1")),
-                        Charset.forName("UTF-8")
-                    ),
+                    imageFile!!.name,
                     imageFile.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                 )
         } else {
@@ -270,10 +265,7 @@ class UpdateProfileViewModel : ViewModel() {
             builder
                 .addFormDataPart(
                     "cover",
-                    String(
-                        imageFile!!.name.toByteArray(Charset.forName("ISO-8859-1")),
-                        Charset.forName("UTF-8")
-                    ),
+                    imageFile!!.name,
                     imageFile.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                 )
         }

@@ -583,9 +583,8 @@ class AddServiceViewModel : ViewModel() {
 
         allServicesRequestBuilder.setType(MultipartBody.FORM)
         allServicesRequestBuilder.addFormDataPart("collection", "service")
-        // The name is encoded to ISO-8859-1 bytes, and those bytes are read back as UTF-8.
-        // Characters outside ISO-8859-1 turn into '?' in the first step.
-        allServicesRequestBuilder.addFormDataPart("file", String(imageFile!!.name.toByteArray(Charset.forName("ISO-8859-1")), Charset.forName("UTF-8")),
+        // The file name is sent as it is.
+        allServicesRequestBuilder.addFormDataPart("file", imageFile!!.name,
                 imageFile.asRequestBody("multipart/form-data".toMediaTypeOrNull()))
 
         RetrofitRepository.getUploadImage(allServicesRequestBuilder.build()).observe(activity, { response ->

@@ -77,11 +77,9 @@ class DocumentDetailsViewModel : ViewModel() {
         // front_image part.
         if (frontGalleryModels!!.isNotEmpty()) {
             val frontImage: File = File(frontGalleryModels!![0].getSdcardPath())
-            // The name is encoded as ISO-8859-1 and decoded as UTF-8 before it becomes the part's
-            // filename; an all-ASCII name such as "card.jpg" comes through unchanged.
+            // The file name is sent as it is.
             builder.addFormDataPart(
-                "front_image", String(frontImage.name.toByteArray(Charset.forName("ISO-8859-1")),
-                    Charset.forName("UTF-8")),
+                "front_image", frontImage.name,
                 frontImage.asRequestBody("multipart/form-data".toMediaTypeOrNull())
             )
         }
@@ -92,8 +90,7 @@ class DocumentDetailsViewModel : ViewModel() {
             if (backGalleryModels!!.isNotEmpty()) {
                 val backImage: File = File(backGalleryModels!![0].getSdcardPath())
                 builder.addFormDataPart(
-                    "back_image", String(backImage.name.toByteArray(Charset.forName("ISO-8859-1")),
-                        Charset.forName("UTF-8")),
+                    "back_image", backImage.name,
                     backImage.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                 )
             }
