@@ -84,12 +84,11 @@ class FollowingFragment : Fragment() {
     }
 
     private fun setListeners() {
-        // Observers are bound to the activity, not the fragment view, so existing ones are removed
-        // first; otherwise each recreated view would add another observer.
-        binding.viewModel!!.isGetData.removeObservers(activity)
-        binding.viewModel!!.isGetData.observe(activity) {
-            // Because the activity owner stays active while this fragment is off screen, only a
-            // resumed fragment reacts.
+        // Observers are bound to the fragment view, not the activity, and existing ones are
+        // removed first; otherwise each recreated view would add another observer.
+        binding.viewModel!!.isGetData.removeObservers(viewLifecycleOwner)
+        binding.viewModel!!.isGetData.observe(viewLifecycleOwner) {
+            // Only a resumed fragment reacts.
             if (it && lifecycle.currentState == Lifecycle.State.RESUMED) {
                 // The listener is only assigned when arguments were supplied.
                 if(::onFollowCounterListener.isInitialized){
@@ -98,8 +97,8 @@ class FollowingFragment : Fragment() {
             }
         }
 
-        binding.viewModel!!.isErrorShown.removeObservers(activity)
-        binding.viewModel!!.isErrorShown.observe(activity) {
+        binding.viewModel!!.isErrorShown.removeObservers(viewLifecycleOwner)
+        binding.viewModel!!.isErrorShown.observe(viewLifecycleOwner) {
             if (it && lifecycle.currentState == Lifecycle.State.RESUMED) {
                 binding.layoutError.findViewById<TajawalRegularTextView>(R.id.tvErrorTitleLayoutError).text =
                     viewModel.message.value
@@ -107,8 +106,8 @@ class FollowingFragment : Fragment() {
             }
         }
 
-        binding.viewModel!!.isErrorActionShown.removeObservers(activity)
-        binding.viewModel!!.isErrorActionShown.observe(activity) {
+        binding.viewModel!!.isErrorActionShown.removeObservers(viewLifecycleOwner)
+        binding.viewModel!!.isErrorActionShown.observe(viewLifecycleOwner) {
             if (it && lifecycle.currentState == Lifecycle.State.RESUMED) {
                 binding.layoutError.findViewById<TajawalRegularTextView>(R.id.tvErrorTitleLayoutError).text = viewModel.message.value
                 AlertsUtility.getInstance()
