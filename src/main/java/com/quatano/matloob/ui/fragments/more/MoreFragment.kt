@@ -123,13 +123,13 @@ class MoreFragment : Fragment() {
                     )
 
                 if (viewModel.userInfoModel.unSeenMessages != null)
-                    if (viewModel.userInfoModel.unSeenMessages!! > 0) viewModel.unSeenMessage.value = viewModel.userInfoModel.unSeenMessages.toString()
+                    viewModel.unSeenMessage.value = if (viewModel.userInfoModel.unSeenMessages!! > 0) viewModel.userInfoModel.unSeenMessages.toString() else ""
 
                 if (viewModel.userInfoModel.unSeenNotifications != null)
-                    if (viewModel.userInfoModel.unSeenNotifications!! > 0) viewModel.unSeenNotification.value = viewModel.userInfoModel.unSeenNotifications.toString()
+                    viewModel.unSeenNotification.value = if (viewModel.userInfoModel.unSeenNotifications!! > 0) viewModel.userInfoModel.unSeenNotifications.toString() else ""
 
                 if (viewModel.userInfoModel.unSeenNews != null)
-                    if (viewModel.userInfoModel.unSeenNews!! > 0) viewModel.unSeenNews.value = viewModel.userInfoModel.unSeenNews.toString()
+                    viewModel.unSeenNews.value = if (viewModel.userInfoModel.unSeenNews!! > 0) viewModel.userInfoModel.unSeenNews.toString() else ""
 
             } else
                 binding.layoutContentHeaderMoreFragment.layoutContentUserBalance.visibility = View.GONE
