@@ -79,21 +79,21 @@ class VerifyPhoneNumberActivity : BaseActivity() {
                         "+" + binding.editTxtTotalBudget.text.toString().removePrefix("00")
                     binding.editTxtTotalBudget.setText(phoneNumber)
                 }
+                val typed = binding.editTxtTotalBudget.text.toString().trim()
+                val number = if (typed.startsWith("+")) typed.substring(1) else binding.countryCodePicker.selectedCountryCode + typed
                 baseShowProgressBar()
                 // The first step sends a null code. The second step sends the code the user typed.
                 if (!isVerify)
                     WebServiceTasker.getInstance(this)
                         .verifyPhoneNumber(
-                            binding.countryCodePicker.selectedCountryCode + binding.editTxtTotalBudget.text.toString()
-                                .trim(),
+                            number,
                             null,
                             callBackVerifyPhone
                         )
                 else
                     WebServiceTasker.getInstance(this)
                         .verifyPhoneNumber(
-                            binding.countryCodePicker.selectedCountryCode + binding.editTxtTotalBudget.text.toString()
-                                .trim(),
+                            number,
                             binding.editCode.text.toString().trim(),
                             callBackVerifyPhone
                         )
