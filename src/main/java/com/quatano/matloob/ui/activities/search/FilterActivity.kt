@@ -463,9 +463,9 @@ class FilterActivity : BaseActivity() {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        // Request code 100 is the only one handled. Only the first grant result is checked.
+        // Request code 100 is the only one handled. Either grant is enough.
         if (requestCode == 100) {
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                 getUserLocation()
             } else {
                 Toast.makeText(this, "Please Enable Location Permission", Toast.LENGTH_SHORT)
