@@ -81,6 +81,8 @@ public class OffersChatListAdapter extends RecyclerView.Adapter<OffersItemViewHo
 
         if (mListOffers.get(position).getCreatedAt() != null){
             holder.mTxtOfferTime.setText(TimeAgoUtility.getInstance().getTimeAgo(mListOffers.get(position).getCreatedAt(), mContext,translationModel));
+        } else {
+            holder.mTxtOfferTime.setText("");
         }
 
         if (mListOffers.get(position).getUser().getPicture() != null){

@@ -157,6 +157,8 @@ public class OffersListAdapter extends RecyclerView.Adapter<OffersItemViewHolder
 
             if (mListOffers.get(position).getCreatedAt() != null) {
                 holder.mTxtOfferTime.setText(TimeAgoUtility.getInstance().getTimeAgo(mListOffers.get(position).getCreatedAt(), mContext, translationModel));
+            } else {
+                holder.mTxtOfferTime.setText("");
             }
 
             if (mListOffers.get(position).getUser().getPicture() != null) {

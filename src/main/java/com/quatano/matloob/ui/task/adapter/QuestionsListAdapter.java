@@ -101,6 +101,8 @@ public class QuestionsListAdapter extends RecyclerView.Adapter<QuestionItemViewH
 
         if (mListQuestion.get(position).getCreatedAt() != null) {
             holder.mTxtTimeQuestion.setText(TimeAgoUtility.getInstance().getTimeAgo(mListQuestion.get(position).getCreatedAt(), mContext, mTranslationModel));
+        } else {
+            holder.mTxtTimeQuestion.setText("");
         }
 
         if (mListQuestion.get(position).getUser().getPicture() != null) {

@@ -93,6 +93,8 @@ public class ReplyOffersListAdapter extends RecyclerView.Adapter<ReplyQuestionIt
         // Rows without a creation date get no time-ago text.
         if (mListReplyOffer.get(position).getCreatedAt() != null) {
             holder.mTxtTimeQuestion.setText(TimeAgoUtility.getInstance().getTimeAgo(mListReplyOffer.get(position).getCreatedAt(), mContext, translationModel));
+        } else {
+            holder.mTxtTimeQuestion.setText("");
         }
 
         if (mListReplyOffer.get(position).getUser().getPicture() != null) {
