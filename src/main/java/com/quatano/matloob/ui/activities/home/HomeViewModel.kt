@@ -5,6 +5,7 @@ import android.graphics.Point
 import android.os.Build
 import android.os.Bundle
 import android.text.Html
+import androidx.core.text.HtmlCompat
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -259,19 +260,14 @@ class HomeViewModel : ViewModel() {
                         // skipped and keeps its previous values.
                         val HomeModel = response.data as HomeResponseModel?
                         if (HomeModel?.userInfo?.balance != null) {
-                            // Html.FROM_HTML_MODE_LEGACY needs API 24. On older devices the
-                            // balance and points texts keep their previous values, which start as
-                            // "".
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                totalBalance.value = Html.fromHtml((activity.translationModel.freeBalance
-                                        + "<br /><small>" + PreferencesUtility.getInstance().countryModel.currency_code
-                                        + " </small><big>" + HomeModel.userInfo.balance?.total + "</big>"), Html.FROM_HTML_MODE_LEGACY)
-                                lockedBalance.value = Html.fromHtml(activity.translationModel.lockedBalance
-                                        + "<br /><small>" + PreferencesUtility.getInstance().countryModel.currency_code
-                                        + " </small><big>" + StringUtility.getInstance().getPrice(HomeModel.userInfo.balance?.lockedBalance?.let { BigDecimal(it) })
-                                        + "</big>", Html.FROM_HTML_MODE_LEGACY)
-                                points.value = Html.fromHtml(activity.translationModel.points + "<br /><big>" + HomeModel.userInfo.balance?.points + "</big>", Html.FROM_HTML_MODE_LEGACY)
-                            }
+                            totalBalance.value = HtmlCompat.fromHtml((activity.translationModel.freeBalance
+                                    + "<br /><small>" + PreferencesUtility.getInstance().countryModel.currency_code
+                                    + " </small><big>" + HomeModel.userInfo.balance?.total + "</big>"), HtmlCompat.FROM_HTML_MODE_LEGACY)
+                            lockedBalance.value = HtmlCompat.fromHtml(activity.translationModel.lockedBalance
+                                    + "<br /><small>" + PreferencesUtility.getInstance().countryModel.currency_code
+                                    + " </small><big>" + StringUtility.getInstance().getPrice(HomeModel.userInfo.balance?.lockedBalance?.let { BigDecimal(it) })
+                                    + "</big>", HtmlCompat.FROM_HTML_MODE_LEGACY)
+                            points.value = HtmlCompat.fromHtml(activity.translationModel.points + "<br /><big>" + HomeModel.userInfo.balance?.points + "</big>", HtmlCompat.FROM_HTML_MODE_LEGACY)
                             // Counts above zero are written as text, and a zero count clears the
                             // value back to "".
                             if (HomeModel.userInfo.unSeenMessages != null && HomeModel.userInfo.unSeenMessages!! > 0) {
