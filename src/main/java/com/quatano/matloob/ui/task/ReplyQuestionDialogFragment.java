@@ -139,7 +139,7 @@ public class ReplyQuestionDialogFragment extends BaseDialogFragment implements V
             // indicator.
             if (!ConnexionUtility.getInstance().getConnectivityStatus(getContext())) {
                 AlertsUtility.getInstance().displayPopupMessage((AppCompatActivity) requireActivity(),
-                        translationModel.getMsgAlertNoInternet(), "Success");
+                        translationModel.getMsgAlertNoInternet(), "Error");
             }
         }
     };

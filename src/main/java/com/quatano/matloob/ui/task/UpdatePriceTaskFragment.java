@@ -118,7 +118,7 @@ public class UpdatePriceTaskFragment extends BaseDialogFragment implements View.
 
             if (!ConnexionUtility.getInstance().getConnectivityStatus(getContext())) {
                 AlertsUtility.getInstance().displayPopupMessage((AppCompatActivity) requireActivity(),
-                        translationModel.getMsgAlertNoInternet(), "Success");
+                        translationModel.getMsgAlertNoInternet(), "Error");
             }
         }
     };
