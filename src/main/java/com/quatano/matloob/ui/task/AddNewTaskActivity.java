@@ -205,7 +205,9 @@ public class AddNewTaskActivity extends BaseActivity {
 
 
         // The wizard always opens on the details step, added with an empty tag.
-        TransactionUtilities.getInstance().addFragment(getSupportFragmentManager(), R.id.add_task_frame, AddTaskDetailsFragment.newInstance(null), "");
+        if (savedInstanceState == null) {
+            TransactionUtilities.getInstance().addFragment(getSupportFragmentManager(), R.id.add_task_frame, AddTaskDetailsFragment.newInstance(null), "");
+        }
 
     }
 

@@ -22,7 +22,9 @@ class TasksActivity : BaseActivity() {
         val status = intent.getIntExtra("status", 0)
         val type = intent.getStringExtra("type") ?: ""
         val payment_method = intent.getIntExtra("payment_method", 0)
-        TransactionUtilities.getInstance().addFragment(supportFragmentManager, R.id.frame, TasksListFragment.newInstance(status, type, payment_method), null)
+        if (savedInstanceState == null) {
+            TransactionUtilities.getInstance().addFragment(supportFragmentManager, R.id.frame, TasksListFragment.newInstance(status, type, payment_method), null)
+        }
 
     }
 

@@ -24,10 +24,12 @@ public class PaymentActivity extends BaseActivity {
             screen = getIntent().getStringExtra("screen");
         }
 
-        TransactionUtilities.getInstance().addFragment(
-                getSupportFragmentManager(),
-                R.id.content_frame_payment,
-                AddCreditFragment.newInstance(screen),
-                "");
+        if (savedInstanceState == null) {
+            TransactionUtilities.getInstance().addFragment(
+                    getSupportFragmentManager(),
+                    R.id.content_frame_payment,
+                    AddCreditFragment.newInstance(screen),
+                    "");
+        }
     }
 }
