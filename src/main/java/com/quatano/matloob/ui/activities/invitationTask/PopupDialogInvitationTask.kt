@@ -61,7 +61,7 @@ class PopupDialogInvitationTask : DialogFragment() {
         dialog?.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.window!!.setGravity(Gravity.CENTER)
-        dialog?.setCanceledOnTouchOutside(true)
+        dialog?.setCanceledOnTouchOutside(isCancelable)
         // onStart runs after onCreateView, so binding is set here. _activity!! throws if the host
         // is not a BaseActivity.
         binding.tvTitlePopupDialogInvitationToTask.text = _activity!!.translationModel.invitationToTask

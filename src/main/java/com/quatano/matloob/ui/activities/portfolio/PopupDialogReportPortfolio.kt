@@ -60,7 +60,7 @@ class PopupDialogReportPortfolio : DialogFragment() {
 
         // set the dialog position
         dialog.window!!.setGravity(Gravity.CENTER)
-        dialog.setCanceledOnTouchOutside(true)
+        dialog.setCanceledOnTouchOutside(isCancelable)
         // _activity is set by onAttach, or else by the fallback in onCreateView, which runs before
         // onStart. All labels come from its translation model.
         binding.tvTitlePopupDialogReportPortfolio.text = _activity!!.translationModel.reportReason
