@@ -253,10 +253,16 @@ public class ProfileJobsTest extends JobTestSupport {
         RecyclerView list = followersPage();
         assertEquals(2, list.getAdapter().getItemCount());
 
-        ((EditText) ((View) list.getParent()).getRootView().findViewById(R.id.editTextSearchFragmentFollower)).setText("hud");
+        EditText search = ((View) list.getParent()).getRootView().findViewById(R.id.editTextSearchFragmentFollower);
+        search.setText("zzz");
         Thread.sleep(600); // the screen searches once typing has paused for half a second of real time
         run(3);
+        assertEquals(View.GONE, followersPage().getVisibility());
+        search.setText("hud");
+        Thread.sleep(600);
+        run(3);
         list = followersPage();
+        assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(row(list, "Huda Karim").findViewById(R.id.btnFollowerItemFollower).performClick());
         run(3);

@@ -222,6 +222,10 @@ public class StartJobsTest extends JobTestSupport {
                 "Kitchen makeover", R.id.ivShareActivityPortfolioDetails);
         openAndShare("https://share-links.example/tasks/" + task + "-clean-a-two-room-flat", DetailsTasksActivity.class,
                 "Clean a two room flat", R.id.img_share_details_task_activity);
+        // a task link whose slug holds "user" and that ends in "/" opens the task too
+        open("https://share-links.example/tasks/" + task + "-user-manual/");
+        assertEquals(DetailsTasksActivity.class, driver.activity().getClass());
+        assertTrue(driver.texts().contains("Clean a two room flat"));
         open("https://www.referral-app.example/referral?invite_code=ABC123");
         assertEquals(MainActivity.class, driver.activity().getClass());
         assertEquals("ABC123", PreferencesUtility.getInstance().getInvitedCode());

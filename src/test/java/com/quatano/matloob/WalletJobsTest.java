@@ -230,6 +230,7 @@ public class WalletJobsTest extends JobTestSupport {
         assertTrue(dialogShown(PopupDialogCongratulations.class));
         assertTrue(texts().contains("Your withdrawal of 120 SAR to PayPal sara@example.com has been requested."));
         assertEquals(180, balance(), 0);
+        assertEquals("180", text(R.id.tvTotalBalanceFragmentBalanceWithdraw));
         JsonArray payouts = call(token, "GET", "user/transactions/payout", null).getAsJsonObject("data").getAsJsonArray("transactions");
         assertEquals(1, payouts.size());
         assertEquals(0, payouts.get(0).getAsJsonObject().get("status").getAsInt());
