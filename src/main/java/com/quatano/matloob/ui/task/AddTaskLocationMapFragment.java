@@ -307,7 +307,7 @@ public class AddTaskLocationMapFragment extends BaseDialogFragment implements On
                 break;
             case R.id.btn_save_location:
                 AddressInfo addressInfo = GPSUtility.getInstance().convertLatLngToAddress(getContext(), mGoogleMap.getCameraPosition().target);
-                if (TaskUtility.getInstance().isAllAddressFieldValid(addressInfo)) {
+                if (TaskUtility.getInstance().isAddressIncomplete(addressInfo)) {
                     AlertsUtility.getInstance().displayPopupMessage((AppCompatActivity) getActivity(), translationModel.getInsertValidLocationTask(), "Error");
                 } else {
                     // Only the exact string "delivery address" sets the delivery address. Any

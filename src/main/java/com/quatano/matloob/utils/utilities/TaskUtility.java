@@ -19,7 +19,7 @@ public class TaskUtility {
      * True when the address lacks a place, a latitude or a longitude (one of them null or empty): its
      * caller, the map step, then refuses the address.
      */
-    public boolean isAllAddressFieldValid(AddressInfo addressInfo) {
+    public boolean isAddressIncomplete(AddressInfo addressInfo) {
         return addressInfo == null
                 || addressInfo.getPlace() == null || addressInfo.getPlace().isEmpty()
                 || addressInfo.getLatitude() == null || addressInfo.getLatitude().isEmpty()
