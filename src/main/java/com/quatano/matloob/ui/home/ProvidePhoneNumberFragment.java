@@ -43,7 +43,7 @@ public class ProvidePhoneNumberFragment extends BaseFragment {
 
     private View mParentView;
     private Button btnChangePhoneNumber;
-    private EditText editTxtTotalBudget;
+    private EditText editTxtPhoneNumber;
     private TextView tvTitleMobileNumberVerified, tvTitleMobileNumberVerified2, txt_label_telephone_number, tvMobileNumber;
     private ImageView ivEditVerifyPhone;
     private ConstraintLayout layoutEditTextOfPhoneNumber;
@@ -71,7 +71,7 @@ public class ProvidePhoneNumberFragment extends BaseFragment {
             {
                 // The number stays locked while a code is pending, so the code is submitted with
                 // the same number that requested it.
-                editTxtTotalBudget.setEnabled(false);
+                editTxtPhoneNumber.setEnabled(false);
                 codeLayout.setVisibility(View.VISIBLE);
                 isVerify = true;
             }
@@ -79,7 +79,7 @@ public class ProvidePhoneNumberFragment extends BaseFragment {
             else if  (response.body().get("code").getAsInt() == 200 && isVerify )
             {
                 JsonObject userData = getDataSuccessWsResponse(response);
-                editTxtTotalBudget.setEnabled(true);
+                editTxtPhoneNumber.setEnabled(true);
                 codeLayout.setVisibility(View.GONE);
                 isVerify = false;
                 // save user phone
@@ -154,7 +154,7 @@ public class ProvidePhoneNumberFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mParentView = inflater.inflate(R.layout.fragment_provide_phone_number, container, false);
         btnChangePhoneNumber = mParentView.findViewById(R.id.btn_change_phone_number);
-        editTxtTotalBudget = mParentView.findViewById(R.id.edit_txt_total_budget);
+        editTxtPhoneNumber = mParentView.findViewById(R.id.edit_txt_total_budget);
         tvTitleMobileNumberVerified = mParentView.findViewById(R.id.tvTitleMobileNumberVerified);
         tvTitleMobileNumberVerified2 = mParentView.findViewById(R.id.tvTitleMobileNumberVerified2);
         txt_label_telephone_number = mParentView.findViewById(R.id.txt_label_telephone_number);
@@ -197,19 +197,19 @@ public class ProvidePhoneNumberFragment extends BaseFragment {
 
         btnChangePhoneNumber.setOnClickListener(v -> {
             // Blank input sends nothing and shows no progress bar.
-            if (!editTxtTotalBudget.getText().toString().trim().isEmpty()) {
+            if (!editTxtPhoneNumber.getText().toString().trim().isEmpty()) {
                 // For example, "0033612345678" becomes "+33612345678", and that rewritten text is
                 // what the request reads below.
-                if (editTxtTotalBudget.getText().toString().trim().startsWith("00")) {
+                if (editTxtPhoneNumber.getText().toString().trim().startsWith("00")) {
                     // only the leading "00" becomes the international "+" prefix
-                    String editTxtTotalBudgetRe = "+" + editTxtTotalBudget.getText().toString().trim().substring(2);
-                    editTxtTotalBudget.setText(editTxtTotalBudgetRe);
+                    String editTxtTotalBudgetRe = "+" + editTxtPhoneNumber.getText().toString().trim().substring(2);
+                    editTxtPhoneNumber.setText(editTxtTotalBudgetRe);
                 }
                 showBlockingProgressBar();
 
                 // With no code sent yet the code argument is null, which asks for a code. After
                 // that the same number is sent with the typed code.
-                String phoneNumber = editTxtTotalBudget.getText().toString().trim();
+                String phoneNumber = editTxtPhoneNumber.getText().toString().trim();
                 phoneNumber = phoneNumber.startsWith("+") ? phoneNumber.substring(1) : countryCodePicker.getSelectedCountryCode() + phoneNumber;
                 if (!isVerify) {
                     WebServiceTasker.getInstance(getActivity().getApplicationContext())
@@ -260,7 +260,7 @@ public class ProvidePhoneNumberFragment extends BaseFragment {
      */
     private void setLinkedStringToSML(View view) {
 
-        editTxtTotalBudget.setHint(translationModel.getPhone_number());
+        editTxtPhoneNumber.setHint(translationModel.getPhone_number());
         btnChangePhoneNumber.setText(translationModel.getBtnChangePhoneNumber());
         TextView txtCode = view.findViewById(R.id.txt_label_code);
         txtCode.setText(translationModel.getVerificationCode());
