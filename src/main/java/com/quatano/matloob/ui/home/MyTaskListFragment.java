@@ -181,10 +181,10 @@ public class MyTaskListFragment extends BaseFragment
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy)
                 {
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                    int pastVisibleItems = linearLayoutManager.findLastCompletelyVisibleItemPosition();
+                    int lastVisiblePosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
 
                     // Fires once the last fully visible row is the last adapter row.
-                    if (pastVisibleItems >= (myTaskListAdapter.getItemCount() - 1))
+                    if (lastVisiblePosition >= (myTaskListAdapter.getItemCount() - 1))
                     {
                         //reach last
                         if(!isProgressBarVisible())

@@ -99,14 +99,13 @@ public class DiscussionsListFragment extends BaseFragment {
                 // dy=0: the y-position of the RecyclerView has not changed
 
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                // This holds the last fully visible position, not a count. For example, with 10
-                // items, reaching position 9 (total - 1) counts as the bottom.
-                int visibleItemCount = linearLayoutManager.findLastCompletelyVisibleItemPosition();
+                // For example, with 10 items, reaching position 9 (total - 1) counts as the bottom.
+                int lastVisiblePosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
                 int total = mDiscussionsListAdapter.getItemCount();
                 // The next page loads only at the bottom, while no request shows the progress bar,
                 // and while both the page number and the item count are below the server totals.
                 // For example, totalPages 3 with currentPage 3 stops paging.
-                if (visibleItemCount >= total - 1 && !isProgressBarVisible() && currentPage < mDiscussionResponse.getTotalPages() && total < mDiscussionResponse.getTotalResults()) {
+                if (lastVisiblePosition >= total - 1 && !isProgressBarVisible() && currentPage < mDiscussionResponse.getTotalPages() && total < mDiscussionResponse.getTotalResults()) {
                     // Incremented before the call because getAllTasksList reads currentPage.
                     currentPage++;
                     getAllTasksList();

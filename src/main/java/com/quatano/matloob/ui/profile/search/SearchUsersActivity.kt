@@ -101,13 +101,12 @@ class SearchUsersActivity : BaseActivity() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Throws if the list uses a layout manager other than LinearLayoutManager.
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                // Holds the last completely visible position, not the first.
-                val firstVisible = layoutManager.findLastCompletelyVisibleItemPosition()
+                val lastVisible = layoutManager.findLastCompletelyVisibleItemPosition()
                 val itemCount = viewModel.rcUsersAdapter.itemCount
                 // Loads the next page only when the last fully visible row is the last item (e.g.
                 // 10 items, position 9), no load is showing, and both the page count and the total
                 // results show more to come.
-                if (firstVisible >= itemCount - 1 && !viewModel.isLoadingShown.value!!
+                if (lastVisible >= itemCount - 1 && !viewModel.isLoadingShown.value!!
                     && viewModel.currentPage < viewModel.totalPages
                     && itemCount < viewModel.totalResults
                 )
