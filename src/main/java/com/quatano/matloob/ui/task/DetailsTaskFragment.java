@@ -755,7 +755,7 @@ public class DetailsTaskFragment extends BaseFragment implements OnMapReadyCallb
         invoicesAdapter = new InvoicesAdapter(getActivity(), listInvoices, isMeTaskerInCurrentTask(), (position, model) -> {
             if (model != null) {
                 showBlockingProgressBar();
-                WebServiceTasker.getInstance(getContext()).deleteInvoice(model.getId(), callBackAddInvoiceFileTask);
+                WebServiceTasker.getInstance(getContext()).deleteInvoice(model.getId(), callBackDeleteInvoice);
             }
         });
         listInvoicePicturesRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
@@ -2095,7 +2095,7 @@ public class DetailsTaskFragment extends BaseFragment implements OnMapReadyCallb
      * Used after deleting an invoice. Success reloads the details, and any other response hides
      * the progress bar.
      */
-    Callback<JsonObject> callBackAddInvoiceFileTask = new Callback<JsonObject>() {
+    Callback<JsonObject> callBackDeleteInvoice = new Callback<JsonObject>() {
         @Override
         public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
             if (!getMsgSuccessWsWithNullData(response, true).isEmpty()) {
