@@ -26,7 +26,7 @@ public class WebViewActivity extends BaseActivity{
         else
             title = translationModel.getUpdatesNewsletters();
         url = getIntent().getStringExtra("url");
-       setToolbarInfoFromActivity(new ToolbarInformations(2131427695));
+       setToolbarInfoFromActivity(new ToolbarInformations(R.id.btn_back_toolbar));
        // Replacing, not adding, keeps a single HelpWebViewFragment in R.id.frame.
        TransactionUtilities.getInstance().replaceFragment(getSupportFragmentManager(),R.id.frame, HelpWebViewFragment.Companion.newInstance(title, url),"");
     }

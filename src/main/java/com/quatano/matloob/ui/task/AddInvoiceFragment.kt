@@ -153,9 +153,9 @@ class AddInvoiceFragment : BaseDialogFragment() {
             ToolbarInformations(
                 R.id.simple_txt_title_toolbar,
                 translationModel.sendInvoice,
-                2131429659,
+                R.id.simple_btn1_end_toolbar,
                 0,
-                2131429660,
+                R.id.simple_btn2_end_toolbar,
                 0
             )
         )

@@ -126,7 +126,7 @@ public class AddTaskNowFragment extends BaseFragment implements View.OnClickList
         // onCreateView, not just the first.
         if (translationModel != null) {
             setToolbarInfoFromFragment(new ToolbarInformations(R.id.simple_txt_title_toolbar, translationModel.getAddTaskNowToolbar()
-                    , 2131429659, 0, 2131429660, 0, 2131429661, 0));
+                    , R.id.simple_btn1_end_toolbar, 0, R.id.simple_btn2_end_toolbar, 0, R.id.simple_btn3_end_toolbar, 0));
         }
 
         hideKeyBoard(mParentView);

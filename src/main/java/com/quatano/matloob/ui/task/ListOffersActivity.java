@@ -46,7 +46,7 @@ public class ListOffersActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_offers);
 
-        setToolbarInfoFromActivity(new ToolbarInformations(2131427695));
+        setToolbarInfoFromActivity(new ToolbarInformations(R.id.btn_back_toolbar));
         setToolbarInfoFromActivity(new ToolbarInformations(R.id.txt_title_simple_toolbar, translationModel.getOffers() ));
 
         // Missing extras leave taskId at 0, and the details call is still made with it.

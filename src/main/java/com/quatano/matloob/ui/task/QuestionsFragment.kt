@@ -149,7 +149,7 @@ class QuestionsFragment : BaseFragment() {
 
         super.onViewCreated(view, savedInstanceState)
 
-        val toolbar = ToolbarInformations(R.id.simple_txt_title_toolbar, translationModel!!.questions, 2131429659, 0, 2131429660, 0)
+        val toolbar = ToolbarInformations(R.id.simple_txt_title_toolbar, translationModel!!.questions, R.id.simple_btn1_end_toolbar, 0, R.id.simple_btn2_end_toolbar, 0)
         setToolbarInfoFromFragment(toolbar)
         adapterQuestions = QuestionsListAdapter(activity as Context, mTasksInformations.getQuestions(),
                 mCurrentUserInfoDao != null, fragmentManager)

@@ -29,7 +29,7 @@ class ForgotPasswordActivity : BaseActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_forgot_passwod)
         setToolbarInfoFromActivity(
-            ToolbarInformations(2131429662)
+            ToolbarInformations(R.id.simple_btn_back_toolbar)
         )
         setToolbarInfoFromActivity(
             ToolbarInformations(

@@ -95,7 +95,7 @@ public class AddCreditFragment extends BaseFragment implements View.OnClickListe
         // Read once per view creation. onClick uses it to choose between the payment request
         // screen and the withdraw activity.
         userInformation = PreferencesUtility.getInstance().getUserModel();
-        mCreditText = mParentView.findViewById(2131430493);
+        mCreditText = mParentView.findViewById(R.id.txt_current_credit);
         setLinkedStringToSML(mParentView);
 
         setToolbarInfoFromFragment(new ToolbarInformations(R.id.simple_txt_title_toolbar, translationModel.getPaymentMethodes()));
@@ -116,7 +116,7 @@ public class AddCreditFragment extends BaseFragment implements View.OnClickListe
     {
         ((TextView)mView.findViewById(R.id.txt_receive_payments)).setText(translationModel.getBalance_withdrawal());
         ((TextView)mView.findViewById(R.id.txt_add_balance_from_credit_card)).setText(translationModel.getCharge_wallet());
-        ((TextView)mView.findViewById(2131430492)).setText(translationModel.getCurrentBalance());
+        ((TextView)mView.findViewById(R.id.txt_current_balance)).setText(translationModel.getCurrentBalance());
         ((TextView)mView.findViewById(R.id.txt_currency_code_balance_add_credit)).setText(mCountryInfo.getCurrency_code());
     }
     /**

@@ -29,7 +29,7 @@ class HelpDetailsActivity : BaseActivity() {
         // toolbar view id
         setToolbarInfoFromActivity(
             ToolbarInformations(
-                2131427695
+                R.id.btn_back_toolbar
             )
         )
         // In Arabic the back arrow is rotated 180 degrees to point the other way.
