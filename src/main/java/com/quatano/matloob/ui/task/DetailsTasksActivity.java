@@ -117,7 +117,7 @@ public class DetailsTasksActivity extends BaseActivity implements View.OnClickLi
                 if (response.body().getAsJsonObject("data").has("url")) {
                     downloadUri = Uri.parse(response.body().getAsJsonObject("data").get("url").getAsString());
                     // Storage permissions are only needed on API 23 to 28
-                    if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                         // Asks only when READ is denied and WRITE is not granted. If either is
                         // held, the download starts at once.
                         if (ContextCompat.checkSelfPermission(DetailsTasksActivity.this,

@@ -1,5 +1,6 @@
 package com.quatano.matloob.ui.task
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
@@ -301,8 +302,7 @@ class OffreChatFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // resultCode ==-1 => RESULT_OK
-        if (resultCode == -1 && data != null && data.data != null && requestCode == 2404) {
+        if (resultCode == Activity.RESULT_OK && data != null && data.data != null && requestCode == 2404) {
             // Only the URI's path string is stored. The list lives in memory and starts empty
             // whenever the fragment is created again.
             mAttachFileToPublish.add(File(data.data?.path.toString()))

@@ -23,6 +23,7 @@ import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.model.RectangularBounds
 import com.google.android.libraries.places.widget.Autocomplete
+import com.google.android.libraries.places.widget.AutocompleteActivity
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import com.quatano.matloob.R
 import com.quatano.matloob.databinding.ActivityFilterBinding
@@ -516,7 +517,7 @@ class FilterActivity : BaseActivity() {
                     viewModel.latitude = place.latLng?.latitude.toString()
                     viewModel.longitude = place.latLng?.longitude.toString()
                 }
-            } else if (resultCode == 2 && data != null) {
+            } else if (resultCode == AutocompleteActivity.RESULT_ERROR && data != null) {
                 // Autocomplete reported an error
                 val status = Autocomplete.getStatusFromIntent(data)
                 Toast.makeText(this, status.statusMessage, Toast.LENGTH_SHORT).show()

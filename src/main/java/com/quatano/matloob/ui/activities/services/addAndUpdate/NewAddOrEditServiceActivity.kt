@@ -52,7 +52,7 @@ class NewAddOrEditServiceActivity : BaseActivity() {
     private lateinit var currentTaskInformation: TasksInformation
 
     val REQUIRED_PERMISSION = arrayOf(
-        if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
     )
 
     private val PERMISSION_GALLERY_REQ_CODE = 100
@@ -500,7 +500,7 @@ class NewAddOrEditServiceActivity : BaseActivity() {
     private fun photoPicker() {
         // On API 33 and later, the system photo picker is used. Earlier versions fall back to a
         // GET_CONTENT chooser. Both return to REQUEST_CODE_PHOTO_PICKER.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val intent = Intent(MediaStore.ACTION_PICK_IMAGES)
             intent.setType("image/*")
             startActivityForResult(intent, REQUEST_CODE_PHOTO_PICKER)
