@@ -202,8 +202,7 @@ public class ProvidePhoneNumberFragment extends BaseFragment {
                 // what the request reads below.
                 if (editTxtPhoneNumber.getText().toString().trim().startsWith("00")) {
                     // only the leading "00" becomes the international "+" prefix
-                    String editTxtTotalBudgetRe = "+" + editTxtPhoneNumber.getText().toString().trim().substring(2);
-                    editTxtPhoneNumber.setText(editTxtTotalBudgetRe);
+                    editTxtPhoneNumber.setText("+" + editTxtPhoneNumber.getText().toString().trim().substring(2));
                 }
                 showBlockingProgressBar();
 

@@ -67,7 +67,7 @@ public class ArrayUtility {
    */
   public List<LanguageInfo> updateActivatedPositionLanguage(int position, List<LanguageInfo> languages) {
     for (int i = 0; i < languages.size(); i++) {
-      boolean isActive = (i == position) ? true : false;
+      boolean isActive = i == position;
       languages.get(i).setActivated(isActive);
     }
 
@@ -78,7 +78,7 @@ public class ArrayUtility {
     //Activate only the country matching the identifier
     for (CountryInfo countryInfo : countries) {
       // A null identifier matches nothing, so every country ends up deactivated.
-      boolean isActive = countryInfo.getIdentifier().equals(identifier) ? true : false;
+      boolean isActive = countryInfo.getIdentifier().equals(identifier);
       countryInfo.setActivated(isActive);
     }
 
