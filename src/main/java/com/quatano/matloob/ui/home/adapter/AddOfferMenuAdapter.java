@@ -43,8 +43,7 @@ public class AddOfferMenuAdapter extends RecyclerView.Adapter<AddOfferMenuViewHo
     public AddOfferMenuViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view =
                 LayoutInflater.from(parent.getContext()).inflate(R.layout.item_add_offer_details, parent, false);
-        AddOfferMenuViewHolder viewHolder = new AddOfferMenuViewHolder(view);
-        return viewHolder;
+        return new AddOfferMenuViewHolder(view);
     }
 
     @Override

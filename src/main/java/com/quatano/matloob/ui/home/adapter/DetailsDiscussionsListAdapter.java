@@ -47,8 +47,7 @@ public class DetailsDiscussionsListAdapter extends RecyclerView.Adapter<DetailsD
         } else {
             view = LayoutInflater.from(mContext).inflate(R.layout.item_her_descussion, parent, false);
         }
-        DetailsDiscussionsItemViewHolder reviewsItemViewHolder = new DetailsDiscussionsItemViewHolder(view);
-        return reviewsItemViewHolder;
+        return new DetailsDiscussionsItemViewHolder(view);
     }
 
     @Override

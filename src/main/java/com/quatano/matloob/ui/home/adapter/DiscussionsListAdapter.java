@@ -42,8 +42,7 @@ public class DiscussionsListAdapter extends RecyclerView.Adapter<DiscussionsItem
     @Override
     public DiscussionsItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_discussion, parent, false);
-        DiscussionsItemViewHolder reviewsItemViewHolder = new DiscussionsItemViewHolder(view);
-        return reviewsItemViewHolder;
+        return new DiscussionsItemViewHolder(view);
     }
 
     @Override

@@ -47,8 +47,7 @@ public class FilterMyTaskListAdapter extends RecyclerView.Adapter<FilterTaskList
     @Override
     public FilterTaskListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_filter_my_task, parent, false);
-        FilterTaskListViewHolder reviewsItemViewHolder = new FilterTaskListViewHolder(view);
-        return reviewsItemViewHolder;
+        return new FilterTaskListViewHolder(view);
     }
 
     @Override

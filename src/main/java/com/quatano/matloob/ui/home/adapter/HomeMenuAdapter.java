@@ -43,8 +43,7 @@ public class HomeMenuAdapter extends RecyclerView.Adapter<HomeMenuViewHolder> {
     public HomeMenuViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view =
                 LayoutInflater.from(mContext).inflate(R.layout.item_home_menu, parent, false);
-        HomeMenuViewHolder reviewsItemViewHolder = new HomeMenuViewHolder(view);
-        return reviewsItemViewHolder;
+        return new HomeMenuViewHolder(view);
     }
 
     @Override
