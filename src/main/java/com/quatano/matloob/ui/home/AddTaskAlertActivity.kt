@@ -160,28 +160,28 @@ class AddTaskAlertActivity : BaseActivity() {
             alert = intent.getSerializableExtra("alert") as TaskAlert
         }
 
-        val newAlertText: TajawalMediumTextView = findViewById(R.id.new_alert_msg) as TajawalMediumTextView
+        val newAlertText: TajawalMediumTextView = findViewById(R.id.new_alert_msg)
         newAlertText.setText(translationModel.taskTypeQuestion);
 
-        val inPerson: TajawalRegularButton = findViewById(R.id.btn_inperson) as TajawalRegularButton
+        val inPerson: TajawalRegularButton = findViewById(R.id.btn_inperson)
         inPerson.setText(translationModel.btnInPerson);
 
-        val remote: TajawalRegularButton = findViewById(R.id.btn_remote) as TajawalRegularButton
+        val remote: TajawalRegularButton = findViewById(R.id.btn_remote)
         remote.setText(translationModel.btnRemotely);
 
-        val save: TajawalBoldButton = findViewById(R.id.btn_save) as TajawalBoldButton
+        val save: TajawalBoldButton = findViewById(R.id.btn_save)
         save.setText(translationModel.btnSave);
 
-        val keywordText: TajawalMediumTextView = findViewById(R.id.keyword_placeholder) as TajawalMediumTextView
+        val keywordText: TajawalMediumTextView = findViewById(R.id.keyword_placeholder)
         keywordText.setText(translationModel.keyword);
 
-        val addressText: TajawalMediumTextView = findViewById(R.id.postal_code_placeholder) as TajawalMediumTextView
+        val addressText: TajawalMediumTextView = findViewById(R.id.postal_code_placeholder)
         addressText.setText(translationModel.address);
 
-        val distanceText: TajawalMediumTextView = findViewById(R.id.distance_placeholder) as TajawalMediumTextView
+        val distanceText: TajawalMediumTextView = findViewById(R.id.distance_placeholder)
         distanceText.setText(translationModel.distance);
 
-        val distanceEdit: TajawalRegularEditText = findViewById(R.id.distance_edit) as TajawalRegularEditText
+        val distanceEdit: TajawalRegularEditText = findViewById(R.id.distance_edit)
         // The hint joins two translated strings with a space, so the unit appears after the
         // prompt.
         distanceEdit.setHint(translationModel.distanceIn + " " + translationModel.km);
