@@ -94,7 +94,7 @@ class VerifyAccountActivity : BaseActivity() {
             // The popup appears only while the activity is resumed.
             if (it && lifecycle.currentState === Lifecycle.State.RESUMED) {
                 AlertsUtility.getInstance().displayPopupMessage(
-                    this@VerifyAccountActivity as AppCompatActivity,
+                    this@VerifyAccountActivity,
                     binding.viewModel?.message?.value.toString(),
                     binding.viewModel?.status?.value.toString()
                 )

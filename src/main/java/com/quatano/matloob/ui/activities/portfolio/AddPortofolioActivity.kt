@@ -74,7 +74,7 @@ class AddPortofolioActivity : BaseActivity() {
                 if (lifecycle.currentState == Lifecycle.State.RESUMED) {
 
                     AlertsUtility.getInstance().displayPopupMessage(
-                        (this as AppCompatActivity),
+                        this,
                         binding.viewModel?.message?.value.toString(),
                         binding.viewModel?.status?.value.toString()
                     )

@@ -205,7 +205,7 @@ class EditPrivateInformationActivity : BaseActivity() {
             // The request code 1000 must match the branch in onRequestPermissionsResult, which
             // calls enableMyLocation again once the permission is granted.
             PermissionUtils.requestPermission(
-                this as AppCompatActivity,
+                this,
                 1000,
                 Manifest.permission.ACCESS_FINE_LOCATION, false
             )

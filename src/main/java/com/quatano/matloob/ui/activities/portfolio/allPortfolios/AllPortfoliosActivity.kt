@@ -68,7 +68,7 @@ class AllPortfoliosActivity : BaseActivity() {
             // The error view is only filled in while the activity is resumed; updates that arrive
             // in any other state are skipped.
             if (it && lifecycle.currentState == Lifecycle.State.RESUMED) {
-                Glide.with(this as FragmentActivity)
+                Glide.with(this)
                     .load(R.mipmap.services)
                     .into(
                         binding.layoutError.findViewById<ImageView>(

@@ -258,7 +258,7 @@ class NewAddOrEditServiceActivity : BaseActivity() {
         binding.viewModel!!.isErrorShown.observe(this, Observer { isError: Boolean ->
             if (isError && lifecycle.currentState === Lifecycle.State.RESUMED) {
                 AlertsUtility.getInstance().displayPopupMessage(
-                    this as AppCompatActivity,
+                    this,
                     binding.viewModel?.message?.value.toString(), "Error"
                 )
             }
@@ -534,7 +534,7 @@ class NewAddOrEditServiceActivity : BaseActivity() {
     private fun checkInputs(): Boolean {
         if (binding.viewModel?.galleryModels!!.isEmpty()) {
             AlertsUtility.getInstance().displayPopupMessage(
-                this as AppCompatActivity,
+                this,
                 translationModel.uploadImage, "Error"
             )
             return false

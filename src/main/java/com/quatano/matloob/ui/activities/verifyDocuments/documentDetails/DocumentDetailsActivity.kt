@@ -77,7 +77,7 @@ class DocumentDetailsActivity : BaseActivity() {
             // RESUMED check keeps that replay, or a change made while paused, from opening a
             // popup.
             if (it && lifecycle.currentState === Lifecycle.State.RESUMED) {
-                AlertsUtility.getInstance().displayPopupMessage(this as AppCompatActivity, binding.viewModel!!.message.value.toString(), "Error")
+                AlertsUtility.getInstance().displayPopupMessage(this, binding.viewModel!!.message.value.toString(), "Error")
             }
         })
 
