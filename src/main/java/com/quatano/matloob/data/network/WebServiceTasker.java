@@ -79,10 +79,10 @@ public class WebServiceTasker {
      */
     public void login(String mailAddress, String password, String countryCode, String referralCode, String registrationMethod, String accessToken, Callback<JsonObject> cb) {
 
-        Call<JsonObject> call_verifyGounlastCall = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .login(mailAddress, password, countryCode, referralCode, registrationMethod, accessToken);
 
-        call_verifyGounlastCall.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void register(String mailAddress, String password, String countryCode, String referralCode, String registrationMethod, String accessToken, String fullName, Callback<JsonObject> cb) {
@@ -98,19 +98,19 @@ public class WebServiceTasker {
 
     public void forgotPassword(String mailAddress, Callback<JsonObject> cb) {
 
-        Call<JsonObject> call_verifyGounlastCall = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .forgotPassword(mailAddress);
 
-        call_verifyGounlastCall.enqueue(cb);
+        call.enqueue(cb);
     }
 
 
     public void updateProfile(int userId, String firstName, String lastName, String gender, String dObirthDate, String phoneNumber, int cityId, String province, String address, String postalCode, String about, String website, String language,  Callback<JsonObject> cb) {
 
-        Call<JsonObject> call_verifyGounlastCall = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .updateProfile(authorizationToken, userId,firstName,lastName,gender,dObirthDate,phoneNumber,cityId,province,address,postalCode,about,website,language,"dev");
 
-        call_verifyGounlastCall.enqueue(cb);
+        call.enqueue(cb);
     }
 
 
@@ -153,10 +153,10 @@ public class WebServiceTasker {
             RequestBody userIdRB = RequestBody.create(
                     MediaType.parse("text/plain"), userId);
 
-            Call<JsonObject> callUpdatePictures = mApiMatloobService
+            Call<JsonObject> call = mApiMatloobService
                     .updatePictureOrCoverPicture(authorizationToken, userIdRB, body, app_code);
 
-            callUpdatePictures.enqueue(cb);
+            call.enqueue(cb);
         }
     }
 
@@ -168,10 +168,10 @@ public class WebServiceTasker {
      */
     public void updateSkills(int userId, List<String> categoryIdsList, List<String> skillIdsList, String bioDescription, List<String> languageIdsList, List<String> hobbiesIdsList, List<String> certificateIdsList, List<String> educationIdsList, List<String> experienceIdsList, Callback<JsonObject> cb) {
 
-        Call<JsonObject> call_verifyGounlastCall = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .updateSkills(authorizationToken, userId,(categoryIdsList == null ? null : categoryIdsList.isEmpty() ? new ArrayList<>() : categoryIdsList),(skillIdsList == null ? null : skillIdsList.isEmpty() ? new ArrayList<>() : skillIdsList),(bioDescription == null ? null : bioDescription.isEmpty() ? null : bioDescription),(languageIdsList == null ? null : languageIdsList.isEmpty() ? new ArrayList<>() : languageIdsList),(hobbiesIdsList == null ? null : hobbiesIdsList.isEmpty() ? new ArrayList<>() : hobbiesIdsList),(certificateIdsList == null ? null : certificateIdsList.isEmpty() ? new ArrayList<>() : certificateIdsList),educationIdsList,experienceIdsList,"dev");
 
-        call_verifyGounlastCall.enqueue(cb);
+        call.enqueue(cb);
     }
 
 
@@ -181,18 +181,18 @@ public class WebServiceTasker {
      */
     public void getCategoryList(Callback<JsonObject> cb) {
 
-        Call<JsonObject> call_verifyGounlastCall = mApiMatloobServiceWithoutInter
+        Call<JsonObject> call = mApiMatloobServiceWithoutInter
                 .categoryList(PreferencesUtility.getInstance().getSelectedLanguage());
 
-        call_verifyGounlastCall.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void getSkills(String categoryId, Callback<JsonObject> cb) {
 
-        Call<JsonObject> call_verifyGounlastCall = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .getSkills(categoryId);
 
-        call_verifyGounlastCall.enqueue(cb);
+        call.enqueue(cb);
     }
 
 
@@ -201,16 +201,16 @@ public class WebServiceTasker {
      * same position for both calls.
      */
     public void addRemotlyTask(int id, String title, String description, int budget, Callback<JsonObject> cb) {
-        Call<JsonObject> callResponseAddTask;
+        Call<JsonObject> call;
         if(id == 0) {
-            callResponseAddTask = mApiMatloobService
+            call = mApiMatloobService
                     .addTaskCall(authorizationToken, title, description, budget, 1, "dev");
         }else {
-            callResponseAddTask = mApiMatloobService
+            call = mApiMatloobService
                     .updateTaskCall(authorizationToken, id, title, description, budget, 1, "dev");
         }
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     /**
@@ -218,20 +218,20 @@ public class WebServiceTasker {
      */
     public void addTaskWithAddress(int id, String title, String description, int budget, AddressInfo mAddressInfoAll, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask;
+        Call<JsonObject> call;
         if(id == 0){
-            callResponseAddTask = mApiMatloobService
+            call = mApiMatloobService
                     .addTaskAndLocationCall(authorizationToken, title, description,0, budget, mAddressInfoAll.getPlace(),mAddressInfoAll.getLatitude(),mAddressInfoAll.getLongitude(),
                             mAddressInfoAll.getPostalCode(), (mAddressInfoAll.getHideAddress() != null && mAddressInfoAll.getHideAddress()) ? 1 : 0,mAddressInfoAll.getArea(),mAddressInfoAll.getStreet(),mAddressInfoAll.getUniqueMark(), "dev");
 
         }else {
-            callResponseAddTask = mApiMatloobService
+            call = mApiMatloobService
                     .updateTaskAndLocationCall(authorizationToken, id, title, description,0, budget, mAddressInfoAll.getPlace(),mAddressInfoAll.getLatitude(),mAddressInfoAll.getLongitude(),
                             mAddressInfoAll.getPostalCode(), (mAddressInfoAll.getHideAddress() != null && mAddressInfoAll.getHideAddress()) ? 1 : 0,mAddressInfoAll.getArea(),mAddressInfoAll.getStreet(),mAddressInfoAll.getUniqueMark(), "dev");
         }
 
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
 
@@ -240,17 +240,17 @@ public class WebServiceTasker {
      * not be null. taskId 0 creates the task; any other value updates it.
      */
     public void addDeliveryTask(int taskId, String title, String description, int budget, AddressInfo mAddressInfoAll, AddressInfo mAddressInfoAllDes, Callback<JsonObject> cb) {
-        Call<JsonObject> callResponseAddTask;
+        Call<JsonObject> call;
 
         if(taskId == 0) {
-            callResponseAddTask = mApiMatloobService
+            call = mApiMatloobService
                     .addDeliveryTaskCall(authorizationToken, title, description, budget,
                             mAddressInfoAll.getPlace(), mAddressInfoAll.getLatitude(), mAddressInfoAll.getLongitude(),
                             mAddressInfoAll.getPostalCode(), (mAddressInfoAll.getHideAddress() != null && mAddressInfoAll.getHideAddress()) ? 1 : 0, mAddressInfoAll.getArea(), mAddressInfoAll.getStreet(), mAddressInfoAll.getUniqueMark(),
                             mAddressInfoAllDes.getPlace(), mAddressInfoAllDes.getLatitude(), mAddressInfoAllDes.getLongitude(),
                             mAddressInfoAllDes.getPostalCode(), (mAddressInfoAllDes.getHideAddress() != null && mAddressInfoAllDes.getHideAddress()) ? 1 : 0, mAddressInfoAllDes.getArea(), mAddressInfoAllDes.getStreet(), mAddressInfoAllDes.getUniqueMark(), "dev");
         }else{
-            callResponseAddTask = mApiMatloobService
+            call = mApiMatloobService
                     .updateDeliveryTaskCall(authorizationToken, taskId, title, description, budget,
                             mAddressInfoAll.getPlace(), mAddressInfoAll.getLatitude(), mAddressInfoAll.getLongitude(),
                             mAddressInfoAll.getPostalCode(), (mAddressInfoAll.getHideAddress() != null && mAddressInfoAll.getHideAddress()) ? 1 : 0, mAddressInfoAll.getArea(), mAddressInfoAll.getStreet(), mAddressInfoAll.getUniqueMark(),
@@ -259,7 +259,7 @@ public class WebServiceTasker {
         }
 
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     /**
@@ -268,80 +268,80 @@ public class WebServiceTasker {
      */
     public void updateDateTask(int taskId, String date, List<String> dateTimeList, int budget, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = null;
+        Call<JsonObject> call = null;
 
         if (dateTimeList != null && !dateTimeList.isEmpty()) {
-            callResponseAddTask = mApiMatloobService
+            call = mApiMatloobService
                     .updateDateTaskWithTimeCall(authorizationToken, taskId, date, dateTimeList, budget, "dev");
         }else {
-            callResponseAddTask = mApiMatloobService
+            call = mApiMatloobService
                     .updateDateTaskWithoutTimeCall(authorizationToken, taskId, date, budget, "dev");
         }
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void requestPayementTask(int taskId, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .requestPayementTaskCall(authorizationToken, taskId, "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void logout(Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .logoutCall(authorizationToken, "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void releasePayementTask(int taskId, double rate, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .releasePayementTaslkCall(authorizationToken, taskId, rate, "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
     public void deleteTask(int taskId, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .deleteTask(authorizationToken, taskId, "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void cancelTask(int taskId, String reason, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .cancelTaskCall(authorizationToken, taskId, reason,  "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void cancelTaskRequest(int taskId, String reason, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .cancelTaskRequestCall(authorizationToken, taskId, reason);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void processCancelTaskRequest(int taskId, int responseType, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .processCancelTaskRequestCall(authorizationToken, taskId, responseType);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
 
     public void deleteFileFromTask(int id, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .deleteFileFromTask(authorizationToken, id, "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     /**
@@ -349,10 +349,10 @@ public class WebServiceTasker {
      */
     public void updatePriceTask(int id, int proposedPrice, int allowedNumberOfFollowers, int allowedNumberOfTaskers, int maximumPrice, int minimumPrice, String note,  Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .updatePriceTaskCall(authorizationToken, proposedPrice, allowedNumberOfFollowers, allowedNumberOfTaskers,maximumPrice,minimumPrice,note, "dev",id);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
 
@@ -361,10 +361,10 @@ public class WebServiceTasker {
      */
     public void getTaskDetailsCall(int taskId,  Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .getTaskDetailsCall(authorizationToken, taskId, "dev", true);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     /**
@@ -387,15 +387,15 @@ public class WebServiceTasker {
         if(selectedFileAddNew.size() > 0){
             MultipartBody.Part questionPictureRBrequestBody = MultipartBody.Part.createFormData("file", selectedFileAddNew.get(0).getName(), RequestBody.create(selectedFileAddNew.get(0), MediaType.parse("*/*")));
 
-            Call<JsonObject> callResponseAddTask = mApiMatloobService
+            Call<JsonObject> call = mApiMatloobService
                     .addQuestionCall(authorizationToken, task_id, questionMassageRequestBody,questionPictureRBrequestBody, app_codeRB);
 
-            callResponseAddTask.enqueue(cb);
+            call.enqueue(cb);
         }else{
-            Call<JsonObject> callResponseAddTask = mApiMatloobService
+            Call<JsonObject> call = mApiMatloobService
                     .addQuestionCall(authorizationToken, task_id, questionMassageRequestBody, null, app_codeRB);
 
-            callResponseAddTask.enqueue(cb);
+            call.enqueue(cb);
         }
     }
 
@@ -438,10 +438,10 @@ public class WebServiceTasker {
             index++;
         }
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .replyQuestionCall(authorizationToken, task_id, questionMassageRequestBody, partArray,app_codeRB);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     /**
@@ -449,10 +449,10 @@ public class WebServiceTasker {
      */
     public void replyOfferTaskCall(int offerId,String textMessage, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .replyOfferCall(authorizationToken,""+ offerId,textMessage, "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     /**
@@ -461,46 +461,46 @@ public class WebServiceTasker {
      */
     public void getListTaskWithDynamicParam (HashMap<String, String> parameters,Callback<JsonObject> cb) {
 
-        Call<JsonObject> call_verifyGounlastCall = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .getTaskList(authorizationToken, parameters,"dev");
 
-        call_verifyGounlastCall.enqueue(cb);
+        call.enqueue(cb);
     }
     /**
      * Same as getListTaskWithDynamicParam but sent to getMyTaskList.
      */
     public void getListMyTaskWithDynamicParam (HashMap<String, String> parameters,Callback<JsonObject> cb) {
 
-        Call<JsonObject> call_verifyGounlastCall = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .getMyTaskList(authorizationToken, parameters,"dev");
 
-        call_verifyGounlastCall.enqueue(cb);
+        call.enqueue(cb);
     }
     /**
      * Same as getListTaskWithDynamicParam but sent to getMyTaskListCall.
      */
     public void getMyListTaskWithDynamicParam (HashMap<String, String> parameters,Callback<JsonObject> cb) {
 
-        Call<JsonObject> call_verifyGounlastCall = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .getMyTaskListCall(authorizationToken, parameters,"dev");
 
-        call_verifyGounlastCall.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void addOfferTaskCall(int taskId, String textMessage, float rate, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .addOfferTaskCall(authorizationToken, taskId, textMessage, rate, "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void addReport(int type, int targetId, String reason, int reportedId, String description, Callback<JsonObject> cb){
 
-        Call<JsonObject> call_verifyGounlastCall = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .addReportCall(authorizationToken,type, targetId,reason, reportedId,description, "dev");
 
-        call_verifyGounlastCall.enqueue(cb);
+        call.enqueue(cb);
     }
 
     /**
@@ -509,59 +509,59 @@ public class WebServiceTasker {
      */
     public void refreshToken(String refreshToken, String deviceToken, Callback<JsonObject> cb) {
 
-        Call<JsonObject> call_verifyGounlastCall = mApiMatloobServiceWithoutInter
+        Call<JsonObject> call = mApiMatloobServiceWithoutInter
                 .refreshTokenCall(refreshToken,deviceToken,"dev");
 
-        call_verifyGounlastCall.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void addReviewTask(int taskId, int skill, int availability, String review, Callback<JsonObject> cb) {
 
-        Call<JsonObject> call_verifyGounlastCall = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .addReviewTaskCall(authorizationToken,taskId,skill,availability,review, "dev");
 
-        call_verifyGounlastCall.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void acceptOfferTask(int offerId, Callback<JsonObject> cb) {
 
-        Call<JsonObject> call_verifyGounlastCall = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .acceptOfferTaskCall(authorizationToken,offerId, "dev");
 
-        call_verifyGounlastCall.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void getUserDiscussionsCall(int userId, int page, Callback<JsonObject> cb) {
 
-        Call<JsonObject> call_verifyGounlastCall = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .getUserDiscussionsCall(authorizationToken,userId, page, "dev");
 
-        call_verifyGounlastCall.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void getDetailsDiscussionsCall(int chatId, int page, int userId,Callback<JsonObject> cb) {
 
-        Call<JsonObject> call_verifyGounlastCall = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .getDetailsDiscussionsCall(authorizationToken,chatId, page, userId, "dev");
 
-        call_verifyGounlastCall.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void updateUserInfoHashMap(HashMap<String, String> data,Callback<JsonObject> cb) {
 
-        Call<JsonObject> call_verifyGounlastCall = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .updateUserInfoHashMapCall(authorizationToken,data, "dev");
 
-        call_verifyGounlastCall.enqueue(cb);
+        call.enqueue(cb);
     }
     public void getUserProfileInfo(int profileID,Callback<JsonObject> cb) {
 
         Log.d("profileID","---"+profileID);
 
-        Call<JsonObject> call_verifyGounlastCall = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .getUserProfileInfoCall(authorizationToken,profileID, "dev");
 
-        call_verifyGounlastCall.enqueue(cb);
+        call.enqueue(cb);
     }
 
     /**
@@ -571,7 +571,7 @@ public class WebServiceTasker {
     public void addDiscussionMessageCall(int chatId, String message, File file, Callback<JsonObject> cb) {
 
 
-        Call<JsonObject> call_verifyGounlastCall ;
+        Call<JsonObject> call ;
 
         if(file != null){
 
@@ -583,7 +583,7 @@ public class WebServiceTasker {
             RequestBody task_price = RequestBody.create(message,MediaType.parse("text/plain"));
             RequestBody chat_id = RequestBody.create(String.valueOf(chatId),MediaType.parse("text/plain"));
 
-            call_verifyGounlastCall = mApiMatloobService
+            call = mApiMatloobService
                     .addDiscussionMessageCall(authorizationToken,chat_id,task_price, app_codeRB,offerForRequestBody);
 
         }else{
@@ -592,12 +592,12 @@ public class WebServiceTasker {
             RequestBody task_price = RequestBody.create(message,MediaType.parse("text/plain"));
             RequestBody chat_id = RequestBody.create(String.valueOf(chatId),MediaType.parse("text/plain"));
 
-            call_verifyGounlastCall = mApiMatloobService
+            call = mApiMatloobService
                     .addDiscussionMessageCall(authorizationToken,chat_id,task_price, app_codeRB,null);
 
         }
 
-        call_verifyGounlastCall.enqueue(cb);
+        call.enqueue(cb);
     }
 
     /**
@@ -615,10 +615,10 @@ public class WebServiceTasker {
                     MediaType.parse("text/plain"), "dev");
 
 
-            Call<JsonObject> callUpdatePictures = mApiMatloobService
+            Call<JsonObject> call = mApiMatloobService
                     .addPortfolioCall(authorizationToken, body, app_code);
 
-            callUpdatePictures.enqueue(cb);
+            call.enqueue(cb);
         }
 
     }
@@ -643,10 +643,10 @@ public class WebServiceTasker {
             RequestBody app_code2 = RequestBody.create(
                     MediaType.parse("text/plain"), "dev");
 
-            Call<JsonObject> callUpdatePictures = mApiMatloobService
+            Call<JsonObject> call = mApiMatloobService
                     .addFileToTask(authorizationToken, app_code, body, app_code2);
 
-            callUpdatePictures.enqueue(cb);
+            call.enqueue(cb);
         }
 
     }
@@ -701,17 +701,17 @@ public class WebServiceTasker {
             RequestBody app_code = RequestBody.create(
                     MediaType.parse("text/plain"), "dev");
 
-            Call<JsonObject> call_verifyGounlastCall ;
+            Call<JsonObject> call ;
 
             if (messageId != null && !messageId.isEmpty()) {
-                call_verifyGounlastCall = mApiMatloobService
+                call = mApiMatloobService
                         .updateDocumentConfirmProfileCall(authorizationToken, type, num, masseageIdArray, partArray, app_code);
             }else {
-                call_verifyGounlastCall = mApiMatloobService
+                call = mApiMatloobService
                         .addDocumentConfirmProfileCall(authorizationToken, type, num, partArray,app_code);
             }
 
-            call_verifyGounlastCall.enqueue(cb);
+            call.enqueue(cb);
 
 
         }
@@ -758,10 +758,10 @@ public class WebServiceTasker {
             RequestBody app_code = RequestBody.create(
                     MediaType.parse("text/plain"), "dev");
 
-            Call<JsonObject> call_verifyGounlastCall = mApiMatloobService
+            Call<JsonObject> call = mApiMatloobService
                     .updateInvoiceFileCall(authorizationToken, id, partArray,agreed_price,app_code );
 
-            call_verifyGounlastCall.enqueue(cb);
+            call.enqueue(cb);
 
 
         }
@@ -770,50 +770,50 @@ public class WebServiceTasker {
 
     public void confirmDocumentInvoice(int invoiceId, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .confirmDocumentInvoiceCall(authorizationToken, invoiceId, "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void startTaskCall(int taskId,Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .startTaskCall(authorizationToken, taskId);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void deletePortfolioPicture(int pictureId, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .deletePortfolioCall(authorizationToken, pictureId, "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void deleteFavoriteAddress(int pictureId, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .deleteAddressCall(authorizationToken, pictureId, "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void getNotificationConfigList(Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .notifConfig(authorizationToken,  "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void getListConfirmAccount(Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .getListConfirmAccountCall(authorizationToken,  "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
 
@@ -834,10 +834,10 @@ public class WebServiceTasker {
      */
     public void getConfigWithCountryApp(String countryLabel, String versionApp,  Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobServiceWithoutInter
+        Call<JsonObject> call = mApiMatloobServiceWithoutInter
                 .getConfigWithCountry(countryLabel,"dev",versionApp);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     /**
@@ -846,10 +846,10 @@ public class WebServiceTasker {
      */
     public void getAppConfigWithCountry(String countryLabel, String versionApp, Callback<Response<SettingsModel>> cb) {
 
-        Call<Response<SettingsModel>> callSettingModel = mApiMatloobServiceWithoutInter
+        Call<Response<SettingsModel>> call = mApiMatloobServiceWithoutInter
                 .getAppConfigWithCountry(countryLabel,versionApp);
 
-        callSettingModel.enqueue(cb);
+        call.enqueue(cb);
     }
 
     /**
@@ -857,26 +857,26 @@ public class WebServiceTasker {
      */
     public void getSupportedCountryList(Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobServiceWithoutInter
+        Call<JsonObject> call = mApiMatloobServiceWithoutInter
                 .getSupportedCountry("dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void setNotificationConfig(String deviceToken, int onlyImportantNotification, int urgentSms, int onlyUrgentSms, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .setNotifConfigCall(authorizationToken,  deviceToken, onlyImportantNotification, urgentSms, onlyUrgentSms);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void dashboardCall(String countryId, String cityId, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .dashboardCall(authorizationToken,  countryId, cityId, "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     /**
@@ -884,26 +884,26 @@ public class WebServiceTasker {
      */
     public void sendFcmToken(String fcmToken, String application_id, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobServiceWithoutInter
+        Call<JsonObject> call = mApiMatloobServiceWithoutInter
                 .fcmTokenConfigCall(fcmToken, application_id);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void getNotification(Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .getNotification(authorizationToken,  "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void getNotificationMarkSeen(int id, int type, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .getNotificationMarkSeen(authorizationToken,  id,type);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     /**
@@ -911,44 +911,44 @@ public class WebServiceTasker {
      */
     public void getMyReports(Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .getMyReports("dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void getPaymentHistory(Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .getPaymentHistory(authorizationToken, "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
     /**
      * The literal 1 is always passed in place of "dev".
      */
     public void getPaymentHistoryHTML(Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .getPaymentHistoryHTML(authorizationToken, 1);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void getReviews(Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .getReviews(authorizationToken, "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void getFavoritesAddress(Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .getFavoritesAddress(authorizationToken, "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     /**
@@ -957,10 +957,10 @@ public class WebServiceTasker {
      */
     public void addFavoriteAddress(AddressInfo addressToAdd, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask
+        Call<JsonObject> call
                 = mApiMatloobService.addFavoriteAddress(authorizationToken, addressToAdd.getName(), addressToAdd.getPlace(),addressToAdd.getLatitude(), addressToAdd.getLongitude(), addressToAdd.getPostalCode(), addressToAdd.getHideAddress() != null && addressToAdd.getHideAddress()  ? 1 : 0,addressToAdd.getStreet(), addressToAdd.getArea(), addressToAdd.getUniqueMark(), "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     /**
@@ -970,66 +970,66 @@ public class WebServiceTasker {
     public void getAllAppMessages(String language, Callback<JsonObject> cb) {
 
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobServiceWithoutInter
+        Call<JsonObject> call = mApiMatloobServiceWithoutInter
                 .getAppMessagePerLang(language, "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void updatePaymentMethodCall(int taskId, int paymentType, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .updatePaymentMethodCall(authorizationToken, taskId, paymentType, "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void offerRequestUpdatePriceCall(int offerId, double offerValue, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .offerRequestUpdatePriceCall(authorizationToken,  offerId,  offerValue, "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void changeTaskPriceCall(int taskId, double taskPrice, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .changePriceTaskCall(authorizationToken,  taskId, taskPrice, "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
     public void offerTreatUpdatePriceCall(int offerId, int offerValue, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .offerTreatUpdatePriceCall(authorizationToken,  offerId,  offerValue, "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void paymentCheckoutCall(int taskId, int paymentMethodId, String couponeCode, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .paymentCheckoutCall(authorizationToken,  taskId, paymentMethodId, couponeCode, "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
     /**
      * Overload without a coupon; the coupon argument is sent as null.
      */
     public void paymentCheckoutCall(int taskId, int paymentMethodId,  Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .paymentCheckoutCall (authorizationToken,  taskId, paymentMethodId, null, "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
     public void requestPaymentCall(int taskId, int requestType,  Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .requestPaymentCall(authorizationToken,  taskId, requestType, "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     /**
@@ -1037,10 +1037,10 @@ public class WebServiceTasker {
      */
     public void getPaymentRequestInProgress(Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .getPaymentRequestInProgress( "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     /**
@@ -1048,32 +1048,32 @@ public class WebServiceTasker {
      */
     public void updateBankAccountCall(String accountName, Long accountNumber, int country, String sortCode, String swift, String iban, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .updateBankAccountCall(authorizationToken,  accountName, accountNumber, country, sortCode, swift, iban);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
     public void userPaymentVerificationCall(String verificationCode, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .userPaymentVerificationCall(authorizationToken, verificationCode, "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
     public void userPaymentCancelRequestCall(int requestID, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .userPaymentCancelRequestCall(authorizationToken, requestID, "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void getUserBalance(Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .getUserBalance(authorizationToken, "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     /**
@@ -1082,32 +1082,32 @@ public class WebServiceTasker {
      */
     public void addTaskAlert(int alert_type, String keyword, AddressInfo addressInfo, String radius, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask;
+        Call<JsonObject> call;
         if(alert_type == 1){
-            callResponseAddTask = mApiMatloobService
+            call = mApiMatloobService
                     .addTaskAlert(authorizationToken, alert_type, keyword, null, null, null,null);
         }else{
-            callResponseAddTask = mApiMatloobService
+            call = mApiMatloobService
                     .addTaskAlert(authorizationToken, alert_type, keyword, addressInfo.getLatitude(), addressInfo.getLongitude(), addressInfo.getPlace(),radius);
         }
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void getTaskAlertList(Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .getTaskAlertList(authorizationToken, "dev");
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void deleteTaskAlert(int alertId,Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .deleteTaskAlert(authorizationToken, alertId);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     /**
@@ -1116,70 +1116,70 @@ public class WebServiceTasker {
      */
     public void updateTaskAlert(int alertID, int alert_type, String keyword, AddressInfo addressInfo, String radius,Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask;
+        Call<JsonObject> call;
         if(alert_type == 1){
-            callResponseAddTask = mApiMatloobService
+            call = mApiMatloobService
                     .updateTaskAlert(authorizationToken, alertID, alert_type, keyword, null, null, null,null);
         }else{
-            callResponseAddTask = mApiMatloobService
+            call = mApiMatloobService
                     .updateTaskAlert(authorizationToken, alertID, alert_type, keyword, addressInfo.getLatitude(), addressInfo.getLongitude(), addressInfo.getPlace(),radius);
         }
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void updatePassword(String oldPassword, String newPassword,Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .updatePassword(authorizationToken, oldPassword, newPassword);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void taskInvoice(int taskId, Callback<JsonObject> cb){
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .taskInvoice(authorizationToken, taskId);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void confirmCashPayment(int paymentId, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .confirmCashPayment(authorizationToken, paymentId);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void calculateTax(double amount, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .calculateTax(authorizationToken, amount);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void verifyIndonesiaPayment(String orderId, double amount, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .verifyIndonesiaPayment(authorizationToken, orderId, amount);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
     public void verifyIndonesiaInvoicePayment(String orderId, double amount, String type, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .verifyIndonesiaInvoicePayment(authorizationToken, orderId, amount, type);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void verifyPhoneNumber(String phoneNumber, String verificationCode, Callback<JsonObject> cb) {
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .verifyPhoneNumber(authorizationToken, phoneNumber, verificationCode);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void newsAndUpdates(String countryLabel, Callback<JsonObject> cb) {
@@ -1187,73 +1187,73 @@ public class WebServiceTasker {
         // Logs only whether a token is set, never its value.
         Log.d("authorizationToken","---"+(authorizationToken != null));
         Log.d("country","---"+countryLabel);
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .newsAndUpdates(authorizationToken, countryLabel);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void makeSeenNewsDetails(String id, String type, Callback<JsonObject> cb) {
 
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .makeSeenNewsDetails(authorizationToken, id, type);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void deliveryTasks(Callback<JsonObject> cb) {
 
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .deliveryTasks(authorizationToken);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void deleteInvoice(int invoiceId, Callback<JsonObject> cb) {
 
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .deleteInvoice(authorizationToken, invoiceId);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void confirmWallet(int paymentId, Callback<JsonObject> cb) {
 
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .confirmWallet(authorizationToken, paymentId);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void confirmOnlinePayment(int paymentId, String transactionId, Callback<JsonObject> cb) {
 
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .confirmOnlinePayment(authorizationToken, paymentId, transactionId);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void getPaymentStatus(String token, Callback<JsonObject> cb) {
 
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .getPaymentStatus(authorizationToken, token);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
     public void addOrRemoveFavorite(String taskId, String type, Callback<JsonObject> cb) {
 
 
-        Call<JsonObject> callResponseAddTask = mApiMatloobService
+        Call<JsonObject> call = mApiMatloobService
                 .addOrRemoveFavorite(authorizationToken, taskId, type);
 
-        callResponseAddTask.enqueue(cb);
+        call.enqueue(cb);
     }
 
 }
