@@ -323,7 +323,7 @@ public class AccountJobsTest extends JobTestSupport {
     // ------------------------------------------------------------------ helpers
 
     /**
-     * Issue 7's proof: an account made through the app's own clients, as the sign-up screens make it:
+     * An account made through the app's own clients, as the sign-up screens make it:
      * register (WebServiceTasker), the mailed code verified (RetrofitRepository), the name completed
      * (WebServiceTasker, with the token the verification gave); then signed out.
      */
