@@ -299,16 +299,15 @@ class PortfolioViewModel : ViewModel() {
 
     private fun getRemoveImageUploaded(activity: BaseActivity, position: Int) {
         activity.baseShowProgressBar()
-        RetrofitRepository.getRemoveImageUploaded(galleryModels!![position].id.toString()).observe(
+        val image = galleryModels!![position]
+        RetrofitRepository.getRemoveImageUploaded(image.id.toString()).observe(
             activity,
             Observer { response ->
                 when {
                     response.code == Response.Status.SUCCESS.status -> {
                         activity.baseHideProgressBar()
-                        // position is the index captured when remove was tapped. The list must not
-                        // be reordered or shortened while the delete request is pending, or a
-                        // different entry is removed.
-                        galleryModels!!.removeAt(position)
+                        // The image at the position tapped when the request was sent is removed.
+                        galleryModels!!.remove(image)
                         rcImagesAdapter.notifyDataSetChanged()
 
                     }

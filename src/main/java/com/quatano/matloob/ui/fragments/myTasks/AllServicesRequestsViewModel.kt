@@ -113,6 +113,7 @@ class AllServicesRequestsViewModel : ViewModel() {
      * success.
      */
     fun getDeleteService(serviceID: String, position: Int) {
+        val serviceRequest = serviceRequestsModels[position]
         activity.apply {
             baseShowProgressBar()
             RetrofitRepository.getDeleteService(serviceID).observe(this as LifecycleOwner, {
@@ -120,7 +121,7 @@ class AllServicesRequestsViewModel : ViewModel() {
                     Response.Status.SUCCESS.status -> {
                         baseHideProgressBar()
                         isLoadingShown.value = false
-                        serviceRequestsModels.removeAt(position)
+                        serviceRequestsModels.remove(serviceRequest)
                         rcAllServicesRequestsAdapter.notifyDataSetChanged()
                     }
                     Response.Status.LOADING.status -> {

@@ -306,14 +306,15 @@ class PortfolioDetailsViewModel : ViewModel() {
 
     private fun getDeleteComment(position: Int) {
         activity.baseShowProgressBar()
-        RetrofitRepository.getDeleteComment(portfolioID, commentModels.value!!.get(position).id.toString()).observe(activity) { response ->
+        val comment = commentModels.value!![position]
+        RetrofitRepository.getDeleteComment(portfolioID, comment.id.toString()).observe(activity) { response ->
             when (response.code) {
                 Response.Status.SUCCESS.status -> {
                     activity.baseHideProgressBar()
                     isLoadingShown.value = false
-                    // The same position that was sent to the server is removed here, and the count
-                    // is recomputed after the removal.
-                    commentModels.value!!.removeAt(position)
+                    // The comment that was sent to the server is removed here, and the count is
+                    // recomputed after the removal.
+                    commentModels.value!!.remove(comment)
                     commentModels.value = commentModels.value
                     rcCommentPortfolioAdapter.notifyDataSetChanged()
                     totalComments.value = commentModels.value!!.size.toString()

@@ -620,11 +620,12 @@ class AddServiceViewModel : ViewModel() {
     private fun getRemoveImageUploaded(activity: BaseActivity, position: Int) {
         activity.baseShowProgressBar()
 
-        RetrofitRepository.getRemoveImageUploaded("${galleryModels!![position].id}").observe(activity, { response ->
+        val image = galleryModels!![position]
+        RetrofitRepository.getRemoveImageUploaded("${image.id}").observe(activity, { response ->
             when (response.code) {
                 Response.Status.SUCCESS.status -> {
                     activity.baseHideProgressBar()
-                    galleryModels!!.removeAt(position)
+                    galleryModels!!.remove(image)
                     rcImagesAdapter.notifyDataSetChanged()
                 }
                 Response.Status.LOADING.status -> isLoadingShown.value = true
