@@ -57,7 +57,10 @@ class RecycleCategoryAdapter(
         holder.itemView.setOnClickListener {
             // Reads the holder's position at click time, so the click targets whatever item now
             // occupies that row.
-            onCategorySelected.onCategorySelected(categoryModelsFiltered[holder.adapterPosition]!!)
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION && clickedPosition < categoryModelsFiltered.size) {
+                onCategorySelected.onCategorySelected(categoryModelsFiltered[clickedPosition]!!)
+            }
         }
 
     }

@@ -56,7 +56,10 @@ class RecycleAvailableBankAdapter(var availableBankModels: ArrayList<BankAccount
 
             // adapterPosition is read at click time, not the bound position, so the lookup follows
             // rows that moved after binding.
-            onPaymentMethodActions.onOpenUpdateBankAccount(availableBankModelsFiltered[holder.adapterPosition]!!)
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION && clickedPosition < availableBankModelsFiltered.size) {
+                onPaymentMethodActions.onOpenUpdateBankAccount(availableBankModelsFiltered[clickedPosition]!!)
+            }
 
 
         }
