@@ -1,7 +1,6 @@
 package com.quatano.matloob.data.network;
 
 import com.google.gson.JsonObject;
-import com.quatano.matloob.data.model.ApiError;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;

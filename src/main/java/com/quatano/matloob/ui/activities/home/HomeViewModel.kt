@@ -2,9 +2,7 @@ package com.quatano.matloob.ui.activities.home
 
 import android.content.Intent
 import android.graphics.Point
-import android.os.Build
 import android.os.Bundle
-import android.text.Html
 import androidx.core.text.HtmlCompat
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData

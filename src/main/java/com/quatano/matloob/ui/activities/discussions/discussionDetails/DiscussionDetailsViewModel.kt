@@ -18,7 +18,6 @@ import com.quatano.matloob.ui.misc.BaseActivity
 import com.quatano.matloob.utils.utilities.PreferencesUtility
 
 import java.io.File
-import java.nio.charset.Charset
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody

@@ -20,7 +20,6 @@ import com.quatano.matloob.utils.utilities.AlertsUtility
 import com.quatano.matloob.utils.utilities.ParseUtility
 import com.quatano.matloob.utils.utilities.PreferencesUtility
 import java.io.File
-import java.nio.charset.Charset
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody

@@ -24,7 +24,6 @@ import com.quatano.matloob.utils.interfaces.OnRecyclerItemClickListener
 import com.quatano.matloob.utils.utilities.PreferencesUtility
 import com.quatano.matloob.utils.utilities.StringUtility
 import java.io.File
-import java.nio.charset.Charset
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat

@@ -3,7 +3,6 @@ package com.quatano.matloob.ui.activities.verifyDocuments.documentDetails
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer

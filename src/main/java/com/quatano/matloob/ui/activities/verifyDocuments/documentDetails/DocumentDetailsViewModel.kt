@@ -15,7 +15,6 @@ import com.quatano.matloob.data.network.RetrofitRepository
 import com.quatano.matloob.ui.misc.BaseActivity
 import com.quatano.matloob.utils.utilities.IntentUtility
 import java.io.File
-import java.nio.charset.Charset
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
