@@ -155,7 +155,7 @@ final class WalletRoutes {
         String type;
         Group group;
         boolean isDefault;
-        String holderName, accountNumber, bankCode, bankName, branchName, phone;
+        String holderName, accountNumber, bankCode, bankName, branchName, phone, iban;
     }
 
     /** A withdrawal request: to a saved account, or (account null) to the user's own bank account. */
@@ -564,7 +564,7 @@ final class WalletRoutes {
     private static JsonObject accountJson(Account a) {
         return obj("id", a.id, "type", a.type, "is_default", a.isDefault, "holder_name", a.holderName,
                 "account_number", a.accountNumber, "bank_code", a.bankCode, "bank_name", a.bankName,
-                "bank_branch_name", a.branchName, "phone", a.phone, "method", groupJson(a.group, false));
+                "bank_branch_name", a.branchName, "phone", a.phone, "iban", a.iban, "method", groupJson(a.group, false));
     }
 
     private static Account account(Store.User u, String id) throws BackendServer.ApiException {
@@ -607,7 +607,7 @@ final class WalletRoutes {
         return ok(obj("user_bank_accounts", list), "Saved accounts");
     }
 
-    // POST user/bank-account/new {type, account_number, bank_code, holder_name, bank_name, phone}
+    // POST user/bank-account/new {type, account_number, bank_code, holder_name, bank_name, phone, iban}
     private static BackendServer.Reply newAccount(BackendServer.Request r) throws BackendServer.ApiException {
         Store.User u = AccountRoutes.auth(r);
         List<Group> groups = PAYOUT_GROUPS.get(countryOf(r, u));
@@ -618,6 +618,7 @@ final class WalletRoutes {
         a.type = m.identifier;
         a.group = group(groups, m.group);
         fill(a, r);
+        a.iban = r.param("iban");
         a.id = nextAccountId++;
         a.isDefault = true;
         for (Account other : ACCOUNTS) if (other.user == u) a.isDefault = false;

@@ -259,6 +259,21 @@ public class WalletJobsTest extends JobTestSupport {
         JsonArray accounts = accounts();
         assertEquals(1, accounts.size());
         assertEquals("sara@example.com", accounts.get(0).getAsJsonObject().get("account_number").getAsString());
+
+        // a bank account is saved with the IBAN typed for it
+        click(R.id.layoutAddNewAccount);
+        run(2);
+        clickRow(R.id.rcPayoutGroupActivityAddAccount, "Bank account");
+        click(R.id.btnAddAccountActivityAddAccount);
+        run(2);
+        type(R.id.editTextBankNameActivityAddAccountStep2, "Riyad Bank");
+        type(R.id.editTextAccountNumberActivityAddAccountStep2, "1234567890");
+        type(R.id.editTextIBANActivityAddAccountStep2, "SA0380000000608010167519");
+        type(R.id.ediCustomerNameActivityAddAccountStep2, "Sara Ali");
+        click(R.id.btnAddAccountActivityAddAccountStep2);
+        run(3);
+        assertEquals(BalanceWithdrawActivity.class, top().getClass());
+        assertEquals("SA0380000000608010167519", accounts().get(1).getAsJsonObject().get("iban").getAsString());
     }
 
     @Test

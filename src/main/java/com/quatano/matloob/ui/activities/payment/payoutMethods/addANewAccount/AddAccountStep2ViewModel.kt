@@ -145,6 +145,7 @@ class AddAccountStep2ViewModel: ViewModel() {
             loginRequestInfo.put("bank_code",bankCode.value.toString())
             loginRequestInfo.put("bank_name",bankName.value.toString())
             loginRequestInfo.put("phone",holderNumber.value.toString())
+            loginRequestInfo.put("iban",iban.value.toString())
 
         }
         RetrofitRepository.getAddAccount(loginRequestInfo)
