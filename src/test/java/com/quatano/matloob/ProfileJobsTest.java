@@ -402,6 +402,14 @@ public class ProfileJobsTest extends JobTestSupport {
         pickImage("front.png");
         click(R.id.tvUploadBackImage);
         pickImage("back.png");
+        // a removed front image is not sent: the screen asks for one again
+        click(R.id.ivDeleteFrontImage);
+        click(R.id.btnSaveActivityDocumentDetails);
+        run(1);
+        assertTrue(texts().toString(), texts().contains(t().getFrontImageError()));
+        dismissDialogs();
+        click(R.id.tvUploadFrontImage);
+        pickImage("front.png");
         type(R.id.editTextNoteActivityDocumentDetails, "Issued in Riyadh");
         click(R.id.btnSaveActivityDocumentDetails);
         run(3);

@@ -156,15 +156,16 @@ class DocumentDetailsViewModel : ViewModel() {
     }
 
     /**
-     * Only the displayed path is cleared; frontGalleryModels keeps its entries.
+     * The displayed path and the picked image are both cleared, so the image is not sent.
      */
     fun removeFrontImage() {
         frontCard.value = ""
-
+        frontGalleryModels!!.clear()
     }
 
     fun removeBackImage() {
         backCard.value = ""
+        backGalleryModels!!.clear()
     }
 
     fun checkIsDocumentVerified(): Boolean {
