@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,6 +21,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
@@ -45,11 +49,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -90,6 +96,29 @@ public class StartJobsTest extends JobTestSupport {
         assertEquals("id", PreferencesUtility.getInstance().getCountryModel().getIdentifier());
         assertEquals("en", PreferencesUtility.getInstance().getSelectedLanguage());
         assertEquals("Jobs", PreferencesUtility.getInstance().getTranslationModel().getNavJobs());
+    }
+
+    /** The location allowed when the start asks for it opens the next screen once, though the resumed splash hears the network again. */
+    @Test
+    public void theLocationAllowedWhenTheStartAsksOpensTheNextScreenOnce() {
+        shadowOf(AppDriver.app()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity splash = driver.launch().activity();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
+        assertEquals(100, asked.requestCode);
+        // the system's dialog pauses the splash; the person allows it, and the splash resumes
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(splash);
+        shadowOf(AppDriver.app()).grantPermissions(asked.requestedPermissions);
+        splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        instrumentation.callActivityOnResume(splash);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        List<String> opened = new ArrayList<>();
+        for (Intent next; (next = shadowOf(splash).getNextStartedActivity()) != null; )
+            if (next.getComponent() != null) opened.add(next.getComponent().getClassName());
+        assertEquals(List.of(WelcomeActivity.class.getName()), opened);
     }
 
     @Test

@@ -158,8 +158,10 @@ public class SplashActivity extends BaseActivity {
     private void startNextView() {
         final Handler handler = new Handler();
         // Runs after 1000 ms. Either fine or coarse location is enough to continue. Otherwise the
-        // permission flow starts, and a later grant calls this method again.
+        // permission flow starts, and a later grant calls this method again. A splash that has
+        // already moved on (a grant and a new network report each schedule a run) does nothing.
         handler.postDelayed(() -> {
+            if (isFinishing()) return;
             if (ContextCompat.checkSelfPermission(this,
                     Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                     || ContextCompat.checkSelfPermission(this,
