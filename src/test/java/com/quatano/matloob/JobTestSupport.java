@@ -416,6 +416,23 @@ public abstract class JobTestSupport {
         }
     }
 
+    /** Scrolls the list to its end while the backend is down, then, with it back, to its top and end again. */
+    protected void scrollToTheEndAfterAFailedNextPage(int listId) {
+        RecyclerView list = view(listId);
+        int port = java.net.URI.create(backendstub.BackendServer.url()).getPort();
+        backendstub.BackendServer.stop();
+        try {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            run(2);
+        } finally {
+            backendstub.BackendServer.start(port);
+        }
+        list.scrollToPosition(0);
+        run(1);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        run(3);
+    }
+
     /** Answers the image picker the screen just opened with a picture the user chose. */
     protected void pickImage(String name) throws Exception {
         ShadowActivity.IntentForResult picker = shadowOf(top()).getNextStartedActivityForResult();

@@ -117,6 +117,17 @@ public class PosterTaskJobsTest extends JobTestSupport {
         assertEquals(46.6753, to.get("longitude").getAsDouble(), 1e-9);
     }
 
+    /** A next page of my tasks that failed to load is asked for again on the next scroll to the end. */
+    @Test
+    public void aPageOfMyTasksThatFailedToLoadIsAskedForAgain() throws Exception {
+        for (int i = 1; i <= 15; i++) published(poster, "Task number " + i, 2, "90");
+        openMyTasks();
+        RecyclerView list = view(R.id.recyclerview_my_task_list);
+        assertEquals(10, list.getAdapter().getItemCount());
+        scrollToTheEndAfterAFailedNextPage(R.id.recyclerview_my_task_list);
+        assertEquals(15, list.getAdapter().getItemCount());
+    }
+
     @Test
     public void c3MyTasksListsThemByStatus() throws Exception {
         draft(poster, "Paint the garden fence");

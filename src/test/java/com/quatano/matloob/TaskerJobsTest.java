@@ -63,6 +63,17 @@ public class TaskerJobsTest extends JobTestSupport {
         assertEquals(0, backendstub.TaskRoutes.status(drafted));
     }
 
+    /** A next page of jobs that failed to load is asked for again on the next scroll to the end. */
+    @Test
+    public void aPageOfJobsThatFailedToLoadIsAskedForAgain() throws Exception {
+        for (int i = 1; i <= 15; i++) published(poster, "Job number " + i, 2, "90");
+        openJobs();
+        RecyclerView list = view(R.id.recyclerview_all_task_list);
+        assertEquals(10, list.getAdapter().getItemCount());
+        scrollToTheEndAfterAFailedNextPage(R.id.recyclerview_all_task_list);
+        assertEquals(15, list.getAdapter().getItemCount());
+    }
+
     @Test
     public void d2FilterAndSearchTheJobs() throws Exception {
         published(poster, "Fix the kitchen sink", 2, "90");

@@ -327,7 +327,8 @@ public class ListTasksFragment extends BaseFragment {
             mSwipe.setRefreshing(false);
             JsonObject dataObjectResponse = getDataSuccessWsResponse(response);
             // A null data object leaves the list and adapter unchanged. Only the progress
-            // indicators are stopped.
+            // indicators are stopped, and a failed next page is asked for again on the next
+            // scroll.
             if (dataObjectResponse != null) {
                 // Page 1 replaces the list, and later pages append to it.
                 if (currentPage == 1)
@@ -361,13 +362,14 @@ public class ListTasksFragment extends BaseFragment {
                 mHomeViewModelAllTask.setFilterMapTask(allListTasks);
 
                 hideBlockingProgressBar();
-            }
+            } else if (currentPage > 1) currentPage -= 1;
         }
 
         @Override
         public void onFailure(Call<JsonObject> call, Throwable t) {
             hideBlockingProgressBar();
             mSwipe.setRefreshing(false);
+            if (currentPage > 1) currentPage -= 1;
             // A failure shows a popup only when there is no connectivity. Any other failure ends
             // silently.
             if (!ConnexionUtility.getInstance().getConnectivityStatus(getContext()))

@@ -280,6 +280,8 @@ public class MyTaskListFragment extends BaseFragment
         public void onFailure(Call<JsonObject> call, Throwable t)
         {
             hideBlockingProgressBar();
+            // A failed next page is asked for again on the next scroll.
+            if (currentPage > 1) --currentPage;
             // Only an offline failure shows a popup; other failures leave the current list as it
             // is.
             if (!ConnexionUtility.getInstance().getConnectivityStatus(getContext()))

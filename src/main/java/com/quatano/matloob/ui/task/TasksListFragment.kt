@@ -160,7 +160,7 @@ class TasksListFragment : BaseFragment() {
                 // The placeholder reflects every page loaded so far, not only the latest response.
                 if (myListTasks.isEmpty()) picture_no_task?.visibility = View.VISIBLE else picture_no_task?.visibility = View.GONE
                 hideBlockingProgressBar()
-            }
+            } else if (currentPage > 1) currentPage--
             // Runs whether or not the response carried data, so the progress bar is hidden on
             // every response.
             hideBlockingProgressBar()
@@ -168,6 +168,8 @@ class TasksListFragment : BaseFragment() {
 
         override fun onFailure(call: Call<JsonObject>, t: Throwable) {
             hideBlockingProgressBar()
+            // A failed next page is asked for again on the next scroll.
+            if (currentPage > 1) currentPage--
             // The popup appears only when the device is offline; other failures only hide the
             // progress bar.
             if (!ConnexionUtility.getInstance().getConnectivityStatus(context)) {

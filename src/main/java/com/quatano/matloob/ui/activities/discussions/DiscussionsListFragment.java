@@ -144,7 +144,8 @@ public class DiscussionsListFragment extends BaseFragment {
         public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
 
             hideBlockingProgressBar();
-            // A null result leaves the list and the empty-state view unchanged.
+            // A null result leaves the list and the empty-state view unchanged, and the failed
+            // next page is asked for again on the next scroll.
             JsonObject jsonObject = getDataSuccessWsResponse(response);
             if (jsonObject != null) {
                 hideBlockingProgressBar();
@@ -162,12 +163,14 @@ public class DiscussionsListFragment extends BaseFragment {
                     // The empty state shows only when no discussion has arrived on any page.
                     mLinearLayoutNoDiscussion.setVisibility(View.VISIBLE);
                 }
-            }
+            } else if (currentPage > 1) currentPage--;
         }
 
         @Override
         public void onFailure(Call<JsonObject> call, Throwable t) {
             hideBlockingProgressBar();
+            // A failed next page is asked for again on the next scroll.
+            if (currentPage > 1) currentPage--;
             // An alert is shown only when the device is offline. Other failures just hide the
             // progress bar.
             if (!ConnexionUtility.getInstance().getConnectivityStatus(getContext())) {
