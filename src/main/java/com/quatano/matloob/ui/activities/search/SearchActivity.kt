@@ -593,7 +593,9 @@ class SearchActivity : BaseActivity() {
                 viewModel.getSearchResult(this)
 
             }else {
-                // All filter keys were empty, so the search runs again on the reset filter.
+                // All filter keys were empty, so the search runs again on the reset filter, from
+                // page 1.
+                viewModel.currentPage = 1
                 viewModel.getSearchResult(this)
             }
         }

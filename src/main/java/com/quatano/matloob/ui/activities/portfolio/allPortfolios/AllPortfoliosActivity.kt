@@ -130,8 +130,9 @@ class AllPortfoliosActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 108 is the request code used when opening a portfolio's details. On return, the list is
-        // fetched again and replaced.
+        // fetched again from the first page and replaced.
         if (requestCode == 108) {
+            viewModel.currentPage = 1
             viewModel.getAllPortfolios(this)
         }
     }
