@@ -129,8 +129,8 @@ public class SignUpFragment extends BaseFragment implements View.OnClickListener
         mBtnSignUp.setText(translationModel.getSignUp());
 
         mSpinnerCountry  = (Spinner) mParentView.findViewById(R.id.spinner_country);
-        // Countries are appended, not replaced, so whatever the list already holds stays ahead of
-        // them.
+        // Each new view starts from the hint item alone, and the countries follow it.
+        mListCountry = ArrayUtility.getInstance().makeFakeItemForHintCountry(getContext());
         mListCountry.addAll(PreferencesUtility.getInstance().getCountries());
         mCountrySelectionAdapter = new CountrySelectionAdapter(getContext(), mListCountry);
         mSpinnerCountry.setAdapter(mCountrySelectionAdapter);
@@ -210,10 +210,11 @@ public class SignUpFragment extends BaseFragment implements View.OnClickListener
         @Override
         public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
             // Every response is passed to the shared handler first. Only a body whose "code" is
-            // 200 goes on to verification; any other response does nothing more here.
+            // 200 goes on to verification, while the screen is still attached; any other response
+            // does nothing more here.
             getDataSuccessWsResponse(response);
             hideBlockingProgressBar();
-            if (response.body() != null && response.body().has("code") && response.body().get("code").getAsInt() == 200) {
+            if (response.body() != null && response.body().has("code") && response.body().get("code").getAsInt() == 200 && getActivity() != null) {
                 // Clearing the invite code stops it from being prefilled into a later sign-up.
                 PreferencesUtility.getInstance().setInvitedCode("");
                 Intent intentStart = new Intent(getActivity(), VerifyAccountActivity.class);

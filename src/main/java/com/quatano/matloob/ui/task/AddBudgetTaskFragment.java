@@ -237,7 +237,14 @@ public class AddBudgetTaskFragment extends BaseFragment {
         @Override
         public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
             hideBlockingProgressBar();
+            // A screen already left has nothing more to show.
+            if (getActivity() == null) return;
             JsonObject jsonObject = response.body();
+            // A non-2xx reply has no body; its HTTP status message is shown instead.
+            if (jsonObject == null) {
+                AlertsUtility.getInstance().displayPopupMessage((AppCompatActivity) getActivity(), response.message(), "Error");
+                return;
+            }
             // Success is read from the "code" field of the body, not the HTTP status, and both 200
             // and 202 count. The flags reuse an existing congratulations activity and clear the
             // activities above it.

@@ -136,14 +136,12 @@ Callback<JsonObject> callBackCancelTask= new Callback<JsonObject>()  {
         /* get response data */
         JsonObject dataSuccessWsResponse = getDataSuccessWsResponse(response);
 
-        // Only a success payload hides the progress bar and closes everything here; any other
-        // response leaves the dialog as it is.
-        if (dataSuccessWsResponse!=null){
+        // Only a success payload hides the progress bar and closes everything here, while the
+        // dialog is still attached; any other response leaves the dialog as it is.
+        if (dataSuccessWsResponse!=null && getActivity() != null){
             hideBlockingProgressBar();
 
             dismiss();
-            // requireActivity throws if the fragment is no longer attached when the response
-            // arrives.
             requireActivity().finish();
         }
 
@@ -173,8 +171,8 @@ Callback<JsonObject> callBackCancelTask= new Callback<JsonObject>()  {
             JsonObject dataSuccessWsResponse = getDataSuccessWsResponse(response);
 
             // On success in the request flow the hosting activity stays open; only the dialog
-            // closes.
-            if (dataSuccessWsResponse!=null){
+            // closes, while it is still attached.
+            if (dataSuccessWsResponse!=null && getActivity() != null){
                 hideBlockingProgressBar();
                 dismiss();
             }
