@@ -173,9 +173,10 @@ public class NotifSetFragment extends BaseFragment  implements CompoundButton.On
                 if (mPushSwitch.isChecked())pushState=1;else pushState=0 ;
                 if (mEmailSwitch.isChecked()) emailState=1;else emailState=0 ;
 
-                // The category goes out as its action's string form. The blocking progress bar
-                // stays up until one of the callback methods runs.
-                WebServiceTasker.getInstance(getContext()).setNotificationConfig(mNotifInfo.getAction().toString(),smsState,pushState,emailState,callbackNotifConfigSet);
+                // The category goes out as its action's string form ("null" for an action this
+                // app does not know). The blocking progress bar stays up until one of the callback
+                // methods runs.
+                WebServiceTasker.getInstance(getContext()).setNotificationConfig(String.valueOf(mNotifInfo.getAction()),smsState,pushState,emailState,callbackNotifConfigSet);
             }
         });
 

@@ -116,6 +116,7 @@ public class OffersChatListAdapter extends RecyclerView.Adapter<OffersItemViewHo
         if (isUserConnected && canUserAccept) {
             holder.mbtnAccept.setVisibility(View.VISIBLE);
             holder.txt_offer_price.setVisibility(View.VISIBLE);
+            holder.txt_offer_price.setText(StringUtility.getInstance().setTextWithCurrencyUsingHtml(mListOffers.get(position).getPrice()));
             holder.mTxtOfferResponse.setVisibility(View.VISIBLE);
         } else {
             holder.mbtnAccept.setVisibility(View.INVISIBLE);
